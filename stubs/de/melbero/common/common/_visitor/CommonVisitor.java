@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the super grammar library that this code was generated against, which can't be
+ * had here. It holds only the members that the project's code calls.
+ */
+package de.melbero.common.common._visitor;
+
+import de.melbero.types.types._visitor.TypesVisitor;
+
+public interface CommonVisitor extends TypesVisitor {
+}
