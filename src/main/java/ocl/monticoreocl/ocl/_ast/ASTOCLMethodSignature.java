@@ -10,6 +10,7 @@ import de.melbero.lexicals.lexicals._visitor.LexicalsVisitor;
 import de.melbero.literals.literals._visitor.LiteralsVisitor;
 import de.melbero.mcbasics._visitor.MCBasicsVisitor;
 import de.melbero.numberunit._visitor.NumberUnitVisitor;
+import de.melbero.types.types._ast.ASTQualifiedName;
 import de.melbero.types.types._ast.ASTReturnType;
 import de.melbero.types.types._visitor.TypesVisitor;
 import de.se_rwth.commons.logging.Log;

@@ -1,6 +1,7 @@
 package ocl.monticoreocl.ocl._ast;
 
 import de.melbero.ast.ASTNodeBuilder;
+import de.melbero.types.types._ast.ASTQualifiedName;
 import de.melbero.types.types._ast.ASTReturnType;
 import de.se_rwth.commons.logging.Log;
 
