@@ -190,6 +190,29 @@ public class OCLTest {
     return file(ctor("Account", 2), method("close"));
   }
 
+  /** The bank file and one tree for each node class a file does not hold. */
+  static List<ASTOCLNode> roots() {
+    ASTOCLMethodDeclaration md = OCLNodeFactory.createASTOCLMethodDeclaration();
+    md.setReturnType(new Leaf("int"));
+    md.setName2(name("m"));
+    md.setOCLParameters(params("a", "b"));
+    md.setExpression(num(1));
+    ASTEDeclaration methodDecl = OCLNodeFactory.createASTEDeclaration();
+    methodDecl.setOCLDeclaration(md);
+    ASTEDeclaration varDecl = OCLNodeFactory.createASTEDeclaration();
+    varDecl.setOCLDeclaration(OCLNodeFactory.createASTOCLVariableDeclarationBuilder()
+        .setType(new NameType("int")).setName2(name("v")).setExpression(new NameExpression("e")).build());
+    ASTOCLClassContext context = OCLNodeFactory.createASTOCLClassContext();
+    context.addOCLContextDefinition(OCLNodeFactory.createASTOCLContextDefinition());
+    context.addOCLContextDefinition(OCLNodeFactory.createASTOCLContextDefinition());
+    ASTStereotypeExpr stereo = OCLNodeFactory.createASTStereotypeExpr();
+    stereo.setStereotype(new Leaf("query"));
+    stereo.setExpression(new NameExpression("e"));
+    ASTOCLNonNumberPrimary literal = OCLNodeFactory.createASTOCLNonNumberPrimary();
+    literal.setValue(new Literal(7));
+    return List.of(bank(), methodDecl, varDecl, context, stereo, literal);
+  }
+
   @SuppressWarnings("deprecation")
   static List<ASTNode> preorder(ASTNode n, List<ASTNode> out) {
     out.add(n);
@@ -261,29 +284,6 @@ public class OCLTest {
     for (int i = 0; i < original.size(); i++) {
       assertSame(original.get(i).getClass(), copy.get(i).getClass());
     }
-  }
-
-  /** The bank file and one tree for each node class a file does not hold. */
-  static List<ASTOCLNode> roots() {
-    ASTOCLMethodDeclaration md = OCLNodeFactory.createASTOCLMethodDeclaration();
-    md.setReturnType(new Leaf("int"));
-    md.setName2(name("m"));
-    md.setOCLParameters(params("a", "b"));
-    md.setExpression(num(1));
-    ASTEDeclaration methodDecl = OCLNodeFactory.createASTEDeclaration();
-    methodDecl.setOCLDeclaration(md);
-    ASTEDeclaration varDecl = OCLNodeFactory.createASTEDeclaration();
-    varDecl.setOCLDeclaration(OCLNodeFactory.createASTOCLVariableDeclarationBuilder()
-        .setType(new NameType("int")).setName2(name("v")).setExpression(new NameExpression("e")).build());
-    ASTOCLClassContext context = OCLNodeFactory.createASTOCLClassContext();
-    context.addOCLContextDefinition(OCLNodeFactory.createASTOCLContextDefinition());
-    context.addOCLContextDefinition(OCLNodeFactory.createASTOCLContextDefinition());
-    ASTStereotypeExpr stereo = OCLNodeFactory.createASTStereotypeExpr();
-    stereo.setStereotype(new Leaf("query"));
-    stereo.setExpression(new NameExpression("e"));
-    ASTOCLNonNumberPrimary literal = OCLNodeFactory.createASTOCLNonNumberPrimary();
-    literal.setValue(new Literal(7));
-    return List.of(bank(), methodDecl, varDecl, context, stereo, literal);
   }
 
   @Test
