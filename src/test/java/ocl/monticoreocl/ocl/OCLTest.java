@@ -2,6 +2,8 @@ package ocl.monticoreocl.ocl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -284,6 +286,42 @@ public class OCLTest {
     for (int i = 0; i < original.size(); i++) {
       assertSame(original.get(i).getClass(), copy.get(i).getClass());
     }
+  }
+
+  @Test
+  public void cloneKeepsUnsetChildrenUnset() {
+    assertNull(OCLNodeFactory.createASTEDeclaration().deepClone().getOCLDeclaration());
+    assertNull(OCLNodeFactory.createASTOCLNumberPrimary().deepClone().getValue());
+    ASTOCLOperationConstraint c = OCLNodeFactory.createASTOCLOperationConstraint();
+    c.setOCLPostStatement(post(num(1)));
+    ASTOCLOperationConstraint clone = c.deepClone();
+    assertNull(clone.getOCLOperationSignature());
+    assertTrue(clone.deepEquals(c));
+  }
+
+  @Test
+  public void cloneIntoAFilledNodeReplacesItsList() {
+    ASTOCLParameters ps = params("x");
+    ASTOCLParameters psTarget = params("a", "b");
+    assertSame(psTarget, ps.deepClone(psTarget));
+    assertTrue(psTarget.deepEquals(ps));
+    assertNotSame(ps.getParams(0), psTarget.getParams(0));
+
+    ASTOCLPreStatement pre = OCLNodeFactory.createASTOCLPreStatement();
+    pre.addStatements(new NameExpression("x"));
+    ASTOCLPreStatement preTarget = OCLNodeFactory.createASTOCLPreStatement();
+    preTarget.addStatements(new NameExpression("a"));
+    pre.deepClone(preTarget);
+    assertTrue(preTarget.deepEquals(pre));
+    assertNotSame(pre.getStatements(0), preTarget.getStatements(0));
+
+    ASTOCLThrowsClause t = OCLNodeFactory.createASTOCLThrowsClause();
+    t.addThrowables2(name("Error"));
+    ASTOCLThrowsClause tTarget = OCLNodeFactory.createASTOCLThrowsClause();
+    tTarget.addThrowables2(name("Old"));
+    t.deepClone(tTarget);
+    assertTrue(tTarget.deepEquals(t));
+    assertNotSame(t.getThrowables2(0), tTarget.getThrowables2(0));
   }
 
   @Test

@@ -231,6 +231,26 @@ public class OCLExpressionsTest {
     assertTrue(ab.deepEqualsWithComments(ba, false));
     assertFalse(ab.deepEquals(array(n("a"), n("c")), false));
     assertFalse(ab.deepEquals(array(n("a")), false));
+    assertFalse(array(n("a"), n("a")).deepEquals(ab, false));
+  }
+
+  @Test
+  public void cloneKeepsUnsetChildrenUnset() {
+    assertNull(createASTOCLDefinedPrimary().deepClone().getExpression());
+    ASTSingleLogicalANDExpr and = createASTSingleLogicalANDExpr();
+    and.setLeft(n("a"));
+    ASTSingleLogicalANDExpr andClone = and.deepClone();
+    assertNull(andClone.getRight());
+    assertTrue(andClone.deepEquals(and));
+    ASTTypeCastExpression cast = createASTTypeCastExpression();
+    cast.setExpression(n("e"));
+    assertNull(cast.deepClone().getType());
+    ASTTypeIfExpr typeIf = createASTTypeIfExpr();
+    typeIf.setThenExpressionPart(thenPart(n("t")));
+    ASTTypeIfExpr typeIfClone = typeIf.deepClone();
+    assertNull(typeIfClone.getCondition());
+    assertNull(typeIfClone.getElseExpressionPart());
+    assertTrue(typeIfClone.deepEquals(typeIf));
   }
 
   @Test

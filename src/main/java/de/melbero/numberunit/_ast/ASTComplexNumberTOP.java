@@ -110,15 +110,15 @@ public abstract class ASTComplexNumberTOP extends ASTCNode implements ASTNumberU
       ASTComplexNumber comp = (ASTComplexNumber)o;
       if (!this.equalAttributes(comp)) { return false; }
       if ((this.real == null && comp.real != null) ||
-          (this.real != null && !this.real.deepEquals(comp.real))) {
+          (this.real != null && !this.real.deepEquals(comp.real, forceSameOrder))) {
         return false;
       }
       if ((this.im == null && comp.im != null) ||
-          (this.im != null && !this.im.deepEquals(comp.im))) {
+          (this.im != null && !this.im.deepEquals(comp.im, forceSameOrder))) {
         return false;
       }
       if ((this.i == null && comp.i != null) ||
-          (this.i != null && !this.i.deepEquals(comp.i))) {
+          (this.i != null && !this.i.deepEquals(comp.i, forceSameOrder))) {
         return false;
       }
       return true;
@@ -139,15 +139,15 @@ public abstract class ASTComplexNumberTOP extends ASTCNode implements ASTNumberU
       // their comments.
       if (!this.equalsWithComments(comp)) { return false; }
       if ((this.real == null && comp.real != null) ||
-          (this.real != null && !this.real.deepEqualsWithComments(comp.real))) {
+          (this.real != null && !this.real.deepEqualsWithComments(comp.real, forceSameOrder))) {
         return false;
       }
       if ((this.im == null && comp.im != null) ||
-          (this.im != null && !this.im.deepEqualsWithComments(comp.im))) {
+          (this.im != null && !this.im.deepEqualsWithComments(comp.im, forceSameOrder))) {
         return false;
       }
       if ((this.i == null && comp.i != null) ||
-          (this.i != null && !this.i.deepEqualsWithComments(comp.i))) {
+          (this.i != null && !this.i.deepEqualsWithComments(comp.i, forceSameOrder))) {
         return false;
       }
       return true;
@@ -208,9 +208,9 @@ public abstract class ASTComplexNumberTOP extends ASTCNode implements ASTNumberU
     // super copies the ASTCNode state. Sharing the Optionals with the clone is harmless because
     // Optional is immutable.
     super.deepClone(result);
-    result.setReal(this.real.deepClone());
-    result.setIm(this.im.deepClone());
-    result.setI(this.i.deepClone());
+    result.setReal(this.real == null ? null : this.real.deepClone());
+    result.setIm(this.im == null ? null : this.im.deepClone());
+    result.setI(this.i == null ? null : this.i.deepClone());
     result.setNegReOpt(this.negRe);
     result.setNegImOpt(this.negIm);
     return result;

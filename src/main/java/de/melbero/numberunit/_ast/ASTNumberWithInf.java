@@ -104,19 +104,19 @@ public void accept(LexicalsVisitor visitor)
       if (this.number.isPresent() != comp.number.isPresent()) {
         return false;
       }
-      if (this.number.isPresent() && !this.number.get().deepEquals(comp.number.get())) {
+      if (this.number.isPresent() && !this.number.get().deepEquals(comp.number.get(), forceSameOrder)) {
         return false;
       }
       if (this.posInf.isPresent() != comp.posInf.isPresent()) {
         return false;
       }
-      if (this.posInf.isPresent() && !this.posInf.get().deepEquals(comp.posInf.get())) {
+      if (this.posInf.isPresent() && !this.posInf.get().deepEquals(comp.posInf.get(), forceSameOrder)) {
         return false;
       }
       if (this.negInf.isPresent() != comp.negInf.isPresent()) {
         return false;
       }
-      if (this.negInf.isPresent() && !this.negInf.get().deepEquals(comp.negInf.get())) {
+      if (this.negInf.isPresent() && !this.negInf.get().deepEquals(comp.negInf.get(), forceSameOrder)) {
         return false;
       }
       return true;
@@ -141,19 +141,19 @@ public void accept(LexicalsVisitor visitor)
       if (this.number.isPresent() != comp.number.isPresent()) {
         return false;
       }
-      if (this.number.isPresent() && !this.number.get().deepEqualsWithComments(comp.number.get())) {
+      if (this.number.isPresent() && !this.number.get().deepEqualsWithComments(comp.number.get(), forceSameOrder)) {
         return false;
       }
       if (this.posInf.isPresent() != comp.posInf.isPresent()) {
         return false;
       }
-      if (this.posInf.isPresent() && !this.posInf.get().deepEqualsWithComments(comp.posInf.get())) {
+      if (this.posInf.isPresent() && !this.posInf.get().deepEqualsWithComments(comp.posInf.get(), forceSameOrder)) {
         return false;
       }
       if (this.negInf.isPresent() != comp.negInf.isPresent()) {
         return false;
       }
-      if (this.negInf.isPresent() && !this.negInf.get().deepEqualsWithComments(comp.negInf.get())) {
+      if (this.negInf.isPresent() && !this.negInf.get().deepEqualsWithComments(comp.negInf.get(), forceSameOrder)) {
         return false;
       }
       return true;

@@ -94,19 +94,19 @@ public void accept(LexicalsVisitor visitor)
       if (this.num.isPresent() != comp.num.isPresent()) {
         return false;
       }
-      if (this.num.isPresent() && !this.num.get().deepEquals(comp.num.get())) {
+      if (this.num.isPresent() && !this.num.get().deepEquals(comp.num.get(), forceSameOrder)) {
         return false;
       }
       if (this.un.isPresent() != comp.un.isPresent()) {
         return false;
       }
-      if (this.un.isPresent() && !this.un.get().deepEquals(comp.un.get())) {
+      if (this.un.isPresent() && !this.un.get().deepEquals(comp.un.get(), forceSameOrder)) {
         return false;
       }
       if (this.cn.isPresent() != comp.cn.isPresent()) {
         return false;
       }
-      if (this.cn.isPresent() && !this.cn.get().deepEquals(comp.cn.get())) {
+      if (this.cn.isPresent() && !this.cn.get().deepEquals(comp.cn.get(), forceSameOrder)) {
         return false;
       }
       return true;
@@ -131,19 +131,19 @@ public void accept(LexicalsVisitor visitor)
       if (this.num.isPresent() != comp.num.isPresent()) {
         return false;
       }
-      if (this.num.isPresent() && !this.num.get().deepEqualsWithComments(comp.num.get())) {
+      if (this.num.isPresent() && !this.num.get().deepEqualsWithComments(comp.num.get(), forceSameOrder)) {
         return false;
       }
       if (this.un.isPresent() != comp.un.isPresent()) {
         return false;
       }
-      if (this.un.isPresent() && !this.un.get().deepEqualsWithComments(comp.un.get())) {
+      if (this.un.isPresent() && !this.un.get().deepEqualsWithComments(comp.un.get(), forceSameOrder)) {
         return false;
       }
       if (this.cn.isPresent() != comp.cn.isPresent()) {
         return false;
       }
-      if (this.cn.isPresent() && !this.cn.get().deepEqualsWithComments(comp.cn.get())) {
+      if (this.cn.isPresent() && !this.cn.get().deepEqualsWithComments(comp.cn.get(), forceSameOrder)) {
         return false;
       }
       return true;

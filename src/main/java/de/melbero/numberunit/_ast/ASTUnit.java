@@ -115,13 +115,13 @@ public class ASTUnit extends
       if (sIUnit.isPresent() != comp.sIUnit.isPresent()) {
         return false;
       }
-      else if (sIUnit.isPresent() && !sIUnit.get().deepEquals(comp.sIUnit.get())) {
+      else if (sIUnit.isPresent() && !sIUnit.get().deepEquals(comp.sIUnit.get(), forceSameOrder)) {
         return false;
       }
       if (imperialUnit.isPresent() != comp.imperialUnit.isPresent()) {
         return false;
       }
-      else if (imperialUnit.isPresent() && !imperialUnit.get().deepEquals(comp.imperialUnit.get())) {
+      else if (imperialUnit.isPresent() && !imperialUnit.get().deepEquals(comp.imperialUnit.get(), forceSameOrder)) {
         return false;
       }
       return true;
@@ -153,13 +153,13 @@ public class ASTUnit extends
       if (sIUnit.isPresent() != comp.sIUnit.isPresent()) {
         return false;
       }
-      else if (sIUnit.isPresent() && !sIUnit.get().deepEqualsWithComments(comp.sIUnit.get())) {
+      else if (sIUnit.isPresent() && !sIUnit.get().deepEqualsWithComments(comp.sIUnit.get(), forceSameOrder)) {
         return false;
       }
       if (imperialUnit.isPresent() != comp.imperialUnit.isPresent()) {
         return false;
       }
-      else if (imperialUnit.isPresent() && !imperialUnit.get().deepEqualsWithComments(comp.imperialUnit.get())) {
+      else if (imperialUnit.isPresent() && !imperialUnit.get().deepEqualsWithComments(comp.imperialUnit.get(), forceSameOrder)) {
         return false;
       }
       return true;

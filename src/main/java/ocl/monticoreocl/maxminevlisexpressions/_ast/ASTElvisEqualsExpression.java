@@ -118,7 +118,8 @@ ASTExpression rightExpression
   }
   
   /**
-   * forceSameOrder has no effect: left is always compared with left and right with right.
+   * forceSameOrder is handed on to the operands: left is always compared with left and right with
+   * right.
    * equalAttributes checks the operator first.
    */
   @Override
@@ -131,10 +132,10 @@ ASTExpression rightExpression
         return false;
       }
       // A null operand equals only a null operand. A non-null one uses its own deepEquals.
-      if ((this.leftExpression == null && comp.leftExpression!= null) || (this.leftExpression != null && !this.leftExpression.deepEquals(comp.leftExpression))) {
+      if ((this.leftExpression == null && comp.leftExpression!= null) || (this.leftExpression != null && !this.leftExpression.deepEquals(comp.leftExpression, forceSameOrder))) {
         return false;
       }
-      if ((this.rightExpression == null && comp.rightExpression!= null) || (this.rightExpression != null && !this.rightExpression.deepEquals(comp.rightExpression))) {
+      if ((this.rightExpression == null && comp.rightExpression!= null) || (this.rightExpression != null && !this.rightExpression.deepEquals(comp.rightExpression, forceSameOrder))) {
         return false;
       }
       return true;
@@ -158,10 +159,10 @@ ASTExpression rightExpression
          {
         return false;
       }
-      if ((this.leftExpression == null && comp.leftExpression!= null) || (this.leftExpression != null && !this.leftExpression.deepEqualsWithComments(comp.leftExpression))) {
+      if ((this.leftExpression == null && comp.leftExpression!= null) || (this.leftExpression != null && !this.leftExpression.deepEqualsWithComments(comp.leftExpression, forceSameOrder))) {
         return false;
       }
-      if ((this.rightExpression == null && comp.rightExpression!= null) || (this.rightExpression != null && !this.rightExpression.deepEqualsWithComments(comp.rightExpression))) {
+      if ((this.rightExpression == null && comp.rightExpression!= null) || (this.rightExpression != null && !this.rightExpression.deepEqualsWithComments(comp.rightExpression, forceSameOrder))) {
         return false;
       }
       return true;
@@ -254,11 +255,10 @@ ASTExpression rightExpression
     // The operator string is shared with the source node rather than copied.
     result.setOperator(this.operator);
     
-    // Both operands must be set: each is cloned by a direct call, and a null one throws
-    // NullPointerException.
-    result.setLeftExpression(leftExpression.deepClone());
+    // Each operand is cloned; a null one stays null.
+    result.setLeftExpression(leftExpression == null ? null : leftExpression.deepClone());
     
-    result.setRightExpression(rightExpression.deepClone());
+    result.setRightExpression(rightExpression == null ? null : rightExpression.deepClone());
     
     return result;
   }

@@ -196,12 +196,12 @@ public class ASTElvisExpressionPrefix extends ASTCNode implements
         return false;
       }
       if (this.leftExpression==null && comp.leftExpression!=null
-          || this.leftExpression!=null && !this.leftExpression.deepEquals(comp.leftExpression)) {
+          || this.leftExpression!=null && !this.leftExpression.deepEquals(comp.leftExpression, forceSameOrdering)) {
         return false;
       }
 
       if (this.rightExpression==null && comp.rightExpression!=null
-          || this.rightExpression!=null && !this.rightExpression.deepEquals(comp.rightExpression)) {
+          || this.rightExpression!=null && !this.rightExpression.deepEquals(comp.rightExpression, forceSameOrdering)) {
         return false;
       }
 
@@ -220,12 +220,12 @@ public class ASTElvisExpressionPrefix extends ASTCNode implements
         return false;
       }
       if (this.leftExpression==null && comp.leftExpression!=null
-          || this.leftExpression!=null && !this.leftExpression.deepEqualsWithComments(comp.leftExpression)) {
+          || this.leftExpression!=null && !this.leftExpression.deepEqualsWithComments(comp.leftExpression, forceSameOrdering)) {
         return false;
       }
 
       if (this.rightExpression==null && comp.rightExpression!=null
-          || this.rightExpression!=null && !this.rightExpression.deepEqualsWithComments(comp.rightExpression)) {
+          || this.rightExpression!=null && !this.rightExpression.deepEqualsWithComments(comp.rightExpression, forceSameOrdering)) {
         return false;
       }
 
@@ -255,10 +255,10 @@ public class ASTElvisExpressionPrefix extends ASTCNode implements
     // Base-class state is copied before this node's own fields.
     super.deepClone(result);
     result.setOperator(this.operator);
-    // Both operands must be non-null here, because deepClone is called on each. The copy shares no
-    // operand node with this one, but it does share the operator string.
-    result.setLeftExpression(this.leftExpression.deepClone());
-    result.setRightExpression(this.rightExpression.deepClone());
+    // The copy shares no operand node with this one, and a null operand stays null, but it does
+    // share the operator string.
+    result.setLeftExpression(this.leftExpression == null ? null : this.leftExpression.deepClone());
+    result.setRightExpression(this.rightExpression == null ? null : this.rightExpression.deepClone());
 
     return result;
   }

@@ -197,12 +197,12 @@ public class ASTElvisGreaterEqualExpression extends ASTCNode implements
         return false;
       }
       if (this.leftExpression==null && comp.leftExpression!=null
-          || this.leftExpression!=null && !this.leftExpression.deepEquals(comp.leftExpression)) {
+          || this.leftExpression!=null && !this.leftExpression.deepEquals(comp.leftExpression, forceSameOrdering)) {
         return false;
       }
 
       if (this.rightExpression==null && comp.rightExpression!=null
-          || this.rightExpression!=null && !this.rightExpression.deepEquals(comp.rightExpression)) {
+          || this.rightExpression!=null && !this.rightExpression.deepEquals(comp.rightExpression, forceSameOrdering)) {
         return false;
       }
 
@@ -221,12 +221,12 @@ public class ASTElvisGreaterEqualExpression extends ASTCNode implements
         return false;
       }
       if (this.leftExpression==null && comp.leftExpression!=null
-          || this.leftExpression!=null && !this.leftExpression.deepEqualsWithComments(comp.leftExpression)) {
+          || this.leftExpression!=null && !this.leftExpression.deepEqualsWithComments(comp.leftExpression, forceSameOrdering)) {
         return false;
       }
 
       if (this.rightExpression==null && comp.rightExpression!=null
-          || this.rightExpression!=null && !this.rightExpression.deepEqualsWithComments(comp.rightExpression)) {
+          || this.rightExpression!=null && !this.rightExpression.deepEqualsWithComments(comp.rightExpression, forceSameOrdering)) {
         return false;
       }
 
@@ -256,10 +256,10 @@ public class ASTElvisGreaterEqualExpression extends ASTCNode implements
     // State of the base class is copied before the fields of this node.
     super.deepClone(result);
     result.setOperator(this.operator);
-    // Both operands must be set, since deepClone is called on each of them. The result owns fresh
-    // operand copies, while the operator string is shared.
-    result.setLeftExpression(this.leftExpression.deepClone());
-    result.setRightExpression(this.rightExpression.deepClone());
+    // The result owns fresh operand copies, or null where an operand is null, while the operator
+    // string is shared.
+    result.setLeftExpression(this.leftExpression == null ? null : this.leftExpression.deepClone());
+    result.setRightExpression(this.rightExpression == null ? null : this.rightExpression.deepClone());
 
     return result;
   }

@@ -197,12 +197,12 @@ public class ASTElvisGreaterThanExpression extends ASTCNode implements
         return false;
       }
       if (this.leftExpression==null && comp.leftExpression!=null
-          || this.leftExpression!=null && !this.leftExpression.deepEquals(comp.leftExpression)) {
+          || this.leftExpression!=null && !this.leftExpression.deepEquals(comp.leftExpression, forceSameOrdering)) {
         return false;
       }
 
       if (this.rightExpression==null && comp.rightExpression!=null
-          || this.rightExpression!=null && !this.rightExpression.deepEquals(comp.rightExpression)) {
+          || this.rightExpression!=null && !this.rightExpression.deepEquals(comp.rightExpression, forceSameOrdering)) {
         return false;
       }
 
@@ -221,12 +221,12 @@ public class ASTElvisGreaterThanExpression extends ASTCNode implements
         return false;
       }
       if (this.leftExpression==null && comp.leftExpression!=null
-          || this.leftExpression!=null && !this.leftExpression.deepEqualsWithComments(comp.leftExpression)) {
+          || this.leftExpression!=null && !this.leftExpression.deepEqualsWithComments(comp.leftExpression, forceSameOrdering)) {
         return false;
       }
 
       if (this.rightExpression==null && comp.rightExpression!=null
-          || this.rightExpression!=null && !this.rightExpression.deepEqualsWithComments(comp.rightExpression)) {
+          || this.rightExpression!=null && !this.rightExpression.deepEqualsWithComments(comp.rightExpression, forceSameOrdering)) {
         return false;
       }
 
@@ -255,10 +255,10 @@ public class ASTElvisGreaterThanExpression extends ASTCNode implements
     // Base-class state is copied first, then this node's fields.
     super.deepClone(result);
     result.setOperator(this.operator);
-    // Both operands must be non-null, because deepClone is invoked on each. The clone holds its
-    // own operand copies, but the operator string is shared with this node.
-    result.setLeftExpression(this.leftExpression.deepClone());
-    result.setRightExpression(this.rightExpression.deepClone());
+    // The clone holds its own operand copies, or null where an operand is null, but the operator
+    // string is shared with this node.
+    result.setLeftExpression(this.leftExpression == null ? null : this.leftExpression.deepClone());
+    result.setRightExpression(this.rightExpression == null ? null : this.rightExpression.deepClone());
 
     return result;
   }

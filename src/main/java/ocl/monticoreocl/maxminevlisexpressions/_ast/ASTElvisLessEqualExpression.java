@@ -118,8 +118,8 @@ ASTExpression rightExpression
   }
   
   /**
-   * forceSameOrder is never read: left is always compared with left and right with right. The
-   * operator is checked first, through equalAttributes.
+   * forceSameOrder is handed on to the operands: left is always compared with left and right with
+   * right. The operator is checked first, through equalAttributes.
    */
   @Override
   public boolean deepEquals(Object o, boolean forceSameOrder) {
@@ -132,10 +132,10 @@ ASTExpression rightExpression
       }
       // A null operand equals only a null operand. A non-null one hands the check to its own
       // deepEquals.
-      if ((this.leftExpression == null && comp.leftExpression!= null) || (this.leftExpression != null && !this.leftExpression.deepEquals(comp.leftExpression))) {
+      if ((this.leftExpression == null && comp.leftExpression!= null) || (this.leftExpression != null && !this.leftExpression.deepEquals(comp.leftExpression, forceSameOrder))) {
         return false;
       }
-      if ((this.rightExpression == null && comp.rightExpression!= null) || (this.rightExpression != null && !this.rightExpression.deepEquals(comp.rightExpression))) {
+      if ((this.rightExpression == null && comp.rightExpression!= null) || (this.rightExpression != null && !this.rightExpression.deepEquals(comp.rightExpression, forceSameOrder))) {
         return false;
       }
       return true;
@@ -160,10 +160,10 @@ ASTExpression rightExpression
          {
         return false;
       }
-      if ((this.leftExpression == null && comp.leftExpression!= null) || (this.leftExpression != null && !this.leftExpression.deepEqualsWithComments(comp.leftExpression))) {
+      if ((this.leftExpression == null && comp.leftExpression!= null) || (this.leftExpression != null && !this.leftExpression.deepEqualsWithComments(comp.leftExpression, forceSameOrder))) {
         return false;
       }
-      if ((this.rightExpression == null && comp.rightExpression!= null) || (this.rightExpression != null && !this.rightExpression.deepEqualsWithComments(comp.rightExpression))) {
+      if ((this.rightExpression == null && comp.rightExpression!= null) || (this.rightExpression != null && !this.rightExpression.deepEqualsWithComments(comp.rightExpression, forceSameOrder))) {
         return false;
       }
       return true;
@@ -257,11 +257,10 @@ ASTExpression rightExpression
     // The operator string is shared with the source node rather than copied.
     result.setOperator(this.operator);
     
-    // Both operands must be non-null here: each is cloned by a direct call, so a null one throws
-    // NullPointerException.
-    result.setLeftExpression(leftExpression.deepClone());
+    // Each operand is cloned; a null one stays null.
+    result.setLeftExpression(leftExpression == null ? null : leftExpression.deepClone());
     
-    result.setRightExpression(rightExpression.deepClone());
+    result.setRightExpression(rightExpression == null ? null : rightExpression.deepClone());
     
     return result;
   }

@@ -117,8 +117,8 @@ ASTExpression rightExpression
   }
   
   /**
-   * forceSameOrder is ignored: operands are always paired left with left and right with right. The
-   * operator is compared first, through equalAttributes.
+   * forceSameOrder is handed on: operands are always paired left with left and right with right.
+   * The operator is compared first, through equalAttributes.
    */
   @Override
   public boolean deepEquals(Object o, boolean forceSameOrder) {
@@ -131,10 +131,10 @@ ASTExpression rightExpression
       }
       // A null operand matches only a null operand. A non-null one delegates to its own
       // deepEquals.
-      if ((this.leftExpression == null && comp.leftExpression!= null) || (this.leftExpression != null && !this.leftExpression.deepEquals(comp.leftExpression))) {
+      if ((this.leftExpression == null && comp.leftExpression!= null) || (this.leftExpression != null && !this.leftExpression.deepEquals(comp.leftExpression, forceSameOrder))) {
         return false;
       }
-      if ((this.rightExpression == null && comp.rightExpression!= null) || (this.rightExpression != null && !this.rightExpression.deepEquals(comp.rightExpression))) {
+      if ((this.rightExpression == null && comp.rightExpression!= null) || (this.rightExpression != null && !this.rightExpression.deepEquals(comp.rightExpression, forceSameOrder))) {
         return false;
       }
       return true;
@@ -158,10 +158,10 @@ ASTExpression rightExpression
          {
         return false;
       }
-      if ((this.leftExpression == null && comp.leftExpression!= null) || (this.leftExpression != null && !this.leftExpression.deepEqualsWithComments(comp.leftExpression))) {
+      if ((this.leftExpression == null && comp.leftExpression!= null) || (this.leftExpression != null && !this.leftExpression.deepEqualsWithComments(comp.leftExpression, forceSameOrder))) {
         return false;
       }
-      if ((this.rightExpression == null && comp.rightExpression!= null) || (this.rightExpression != null && !this.rightExpression.deepEqualsWithComments(comp.rightExpression))) {
+      if ((this.rightExpression == null && comp.rightExpression!= null) || (this.rightExpression != null && !this.rightExpression.deepEqualsWithComments(comp.rightExpression, forceSameOrder))) {
         return false;
       }
       return true;
@@ -254,11 +254,10 @@ ASTExpression rightExpression
     // The operator string is shared with the source node rather than copied.
     result.setOperator(this.operator);
     
-    // Requires both operands to be non-null: each is cloned by a direct call, and a null one
-    // throws NullPointerException.
-    result.setLeftExpression(leftExpression.deepClone());
+    // Each operand is cloned; a null one stays null.
+    result.setLeftExpression(leftExpression == null ? null : leftExpression.deepClone());
     
-    result.setRightExpression(rightExpression.deepClone());
+    result.setRightExpression(rightExpression == null ? null : rightExpression.deepClone());
     
     return result;
   }

@@ -113,10 +113,10 @@ public class ASTElvisSimilarExpression extends ASTCNode implements ASTExpression
 		ASTElvisSimilarExpression comp = (ASTElvisSimilarExpression) o;
 		if (!this.equalAttributes(comp))
 			return false;
-		if(this.leftExpression == null && comp.leftExpression != null || this.leftExpression != null && !this.leftExpression.deepEquals(comp.leftExpression))  {
+		if(this.leftExpression == null && comp.leftExpression != null || this.leftExpression != null && !this.leftExpression.deepEquals(comp.leftExpression, forceSameOrder))  {
 			return false;
 		}
-		if(this.rightExpression == null && comp.rightExpression != null || this.rightExpression != null && !this.rightExpression.deepEquals(comp.rightExpression))  {
+		if(this.rightExpression == null && comp.rightExpression != null || this.rightExpression != null && !this.rightExpression.deepEquals(comp.rightExpression, forceSameOrder))  {
 			return false;
 		}
 		return true;
@@ -139,10 +139,10 @@ public class ASTElvisSimilarExpression extends ASTCNode implements ASTExpression
 		if (!this.equalsWithComments(comp))
 			return false;
 		
-		if(this.leftExpression == null && comp.leftExpression != null || this.leftExpression != null && !this.leftExpression.deepEqualsWithComments(comp.leftExpression))  {
+		if(this.leftExpression == null && comp.leftExpression != null || this.leftExpression != null && !this.leftExpression.deepEqualsWithComments(comp.leftExpression, forceSameOrder))  {
 			return false;
 		}
-		if(this.rightExpression == null && comp.rightExpression != null || this.rightExpression != null && !this.rightExpression.deepEqualsWithComments(comp.rightExpression))  {
+		if(this.rightExpression == null && comp.rightExpression != null || this.rightExpression != null && !this.rightExpression.deepEqualsWithComments(comp.rightExpression, forceSameOrder))  {
 			return false;
 		}
 		return true;
@@ -228,9 +228,9 @@ public class ASTElvisSimilarExpression extends ASTCNode implements ASTExpression
 		// Sharing the operator string is fine because strings are immutable.
 		result.setOperator(this.operator);
 		
-		result.setLeftExpression(this.leftExpression.deepClone());
+		result.setLeftExpression(this.leftExpression == null ? null : this.leftExpression.deepClone());
 		
-		result.setRightExpression(this.rightExpression.deepClone());
+		result.setRightExpression(this.rightExpression == null ? null : this.rightExpression.deepClone());
 		
 		
 		return result; 

@@ -103,7 +103,7 @@ public class ASTMaxExpressionPrefix extends ASTCNode implements ASTExpression, A
 		ASTMaxExpressionPrefix comp = (ASTMaxExpressionPrefix) o;
 		if (!this.equalAttributes(comp))
 			return false;
-		if(this.set == null && comp.set != null || this.set != null && !this.set.deepEquals(comp.set))  {
+		if(this.set == null && comp.set != null || this.set != null && !this.set.deepEquals(comp.set, forceSameOrder))  {
 			return false;
 		}
 		return true;
@@ -126,7 +126,7 @@ public class ASTMaxExpressionPrefix extends ASTCNode implements ASTExpression, A
 		if (!this.equalsWithComments(comp))
 			return false;
 		
-		if(this.set == null && comp.set != null || this.set != null && !this.set.deepEqualsWithComments(comp.set))  {
+		if(this.set == null && comp.set != null || this.set != null && !this.set.deepEqualsWithComments(comp.set, forceSameOrder))  {
 			return false;
 		}
 		return true;
@@ -198,7 +198,7 @@ public class ASTMaxExpressionPrefix extends ASTCNode implements ASTExpression, A
 	   // Copies state held by the base node class first.
 	   super.deepClone(result);
 	  
-		result.setSet(this.set.deepClone());
+		result.setSet(this.set == null ? null : this.set.deepClone());
 		
 		
 		return result; 

@@ -116,7 +116,7 @@ public class ASTMinExpressionPrefix extends ASTCNode implements ASTExpression, A
   }
 
   /**
-   * forceSameOrder is not consulted, because this node has at most one child.
+   * forceSameOrder is handed on to the only child.
    */
   public boolean deepEquals(Object o, boolean forceSameOrder) {
     if (o instanceof ASTMinExpressionPrefix) {
@@ -126,7 +126,7 @@ public class ASTMinExpressionPrefix extends ASTCNode implements ASTExpression, A
       }
       // Two absent sets count as equal. When this side has a set, the result is left to that set's
       // deepEquals, even if the other set is null.
-      if ((this.set == null && comp.set != null)|| (this.set != null && !this.set.deepEquals(comp.set))) {
+      if ((this.set == null && comp.set != null)|| (this.set != null && !this.set.deepEquals(comp.set, forceSameOrder))) {
         return false;
       }
       return true;
@@ -146,7 +146,7 @@ public class ASTMinExpressionPrefix extends ASTCNode implements ASTExpression, A
       if (!equalsWithComments(comp)) {
         return false;
       }
-      if ((this.set == null && comp.set != null)|| (this.set != null && !this.set.deepEqualsWithComments(comp.set))) {
+      if ((this.set == null && comp.set != null)|| (this.set != null && !this.set.deepEqualsWithComments(comp.set, forceSameOrder))) {
         return false;
       }
       return true;
@@ -203,7 +203,7 @@ public class ASTMinExpressionPrefix extends ASTCNode implements ASTExpression, A
 
   public ASTMinExpressionPrefix deepClone(ASTMinExpressionPrefix result) {
     super.deepClone(result);
-    result.setSet(this.set.deepClone());
+    result.setSet(this.set == null ? null : this.set.deepClone());
     return result;
   }
 

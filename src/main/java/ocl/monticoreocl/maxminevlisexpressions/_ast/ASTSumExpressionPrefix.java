@@ -115,7 +115,7 @@ public class ASTSumExpressionPrefix extends ASTCNode implements ASTExpression, A
   }
 
   /**
-   * forceSameOrder has no effect here, since there is at most one child to compare.
+   * forceSameOrder is handed on to the only child.
    */
   public boolean deepEquals(Object o, boolean forceSameOrder) {
     if (o instanceof ASTSumExpressionPrefix) {
@@ -125,7 +125,7 @@ public class ASTSumExpressionPrefix extends ASTCNode implements ASTExpression, A
       }
       // Equal when both sets are null. When this set is present, the outcome is left to its
       // deepEquals, even if the other set is null.
-      if ((this.set == null && comp.set != null)|| (this.set != null && !this.set.deepEquals(comp.set))) {
+      if ((this.set == null && comp.set != null)|| (this.set != null && !this.set.deepEquals(comp.set, forceSameOrder))) {
         return false;
       }
       return true;
@@ -145,7 +145,7 @@ public class ASTSumExpressionPrefix extends ASTCNode implements ASTExpression, A
       if (!equalsWithComments(comp)) {
         return false;
       }
-      if ((this.set == null && comp.set != null)|| (this.set != null && !this.set.deepEqualsWithComments(comp.set))) {
+      if ((this.set == null && comp.set != null)|| (this.set != null && !this.set.deepEqualsWithComments(comp.set, forceSameOrder))) {
         return false;
       }
       return true;
@@ -202,7 +202,7 @@ public class ASTSumExpressionPrefix extends ASTCNode implements ASTExpression, A
 
   public ASTSumExpressionPrefix deepClone(ASTSumExpressionPrefix result) {
     super.deepClone(result);
-    result.setSet(this.set.deepClone());
+    result.setSet(this.set == null ? null : this.set.deepClone());
     return result;
   }
 

@@ -238,7 +238,7 @@ public class ASTEDeclaration extends ASTCNode  implements ASTEDeclarationExt, AS
             return false;
             }
             // Equal when both children are null; otherwise the comparison recurses into the child.
-            if ((this.oCLDeclaration==null && comp.oCLDeclaration!=null) || (this.oCLDeclaration!=null &&  !this.oCLDeclaration.deepEquals(comp.oCLDeclaration))) {
+            if ((this.oCLDeclaration==null && comp.oCLDeclaration!=null) || (this.oCLDeclaration!=null &&  !this.oCLDeclaration.deepEquals(comp.oCLDeclaration, forceSameOrder))) {
             return false;
             }
             return true;
@@ -271,7 +271,7 @@ public class ASTEDeclaration extends ASTCNode  implements ASTEDeclarationExt, AS
             return false;
             }
             // Same null rule as deepEquals. Two null children count as equal.
-            if ((this.oCLDeclaration==null && comp.oCLDeclaration!=null)||(this.oCLDeclaration!=null && !this.oCLDeclaration.deepEqualsWithComments(comp.oCLDeclaration))) {
+            if ((this.oCLDeclaration==null && comp.oCLDeclaration!=null)||(this.oCLDeclaration!=null && !this.oCLDeclaration.deepEqualsWithComments(comp.oCLDeclaration, forceSameOrder))) {
             return false;
             }
             return true;
@@ -365,7 +365,7 @@ public class ASTEDeclaration extends ASTCNode  implements ASTEDeclarationExt, AS
             super.deepClone(result);
             // The child is deep-cloned rather than shared, so the clone and the original never
             // point to the same declaration node.
-            result.setOCLDeclaration(this.oCLDeclaration.deepClone());
+            result.setOCLDeclaration(this.oCLDeclaration == null ? null : this.oCLDeclaration.deepClone());
             
             return result;
         }

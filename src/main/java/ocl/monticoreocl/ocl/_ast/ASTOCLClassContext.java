@@ -301,18 +301,20 @@ public class ASTOCLClassContext extends ASTCNode implements ASTOCLNode {
 		  while (it1.hasNext() && it2.hasNext()) {
 		    // The ordered mode compares children pairwise by position, so [a, b] and [b, a] are
 		    // not equal.
-		    if(!it1.next().deepEquals(it2.next())) {
+		    if(!it1.next().deepEquals(it2.next(), forceSameOrder)) {
 		      return false;
 		    }
 		  }
 		} else {
-		  // The unordered mode only asks that each child here has some deep-equal child there.
-		  // Matches are not used up, so with equal sizes [a, a] counts as equal to [a, b].
+		  // The unordered mode asks that each child here has its own deep-equal child there. A
+		  // match is used up, so [a, a] does not equal [a, b].
+		  List<ASTOCLContextDefinition> unmatched = new ArrayList<>(comp.oCLContextDefinitions);
 		  for (ASTOCLContextDefinition oneNext : this.oCLContextDefinitions) {
 		    boolean matchFound = false;
 		    
-		  	for (ASTOCLContextDefinition twoNext : comp.oCLContextDefinitions) {
-		  	  if (oneNext.deepEquals(twoNext)) {
+		  	for (ASTOCLContextDefinition twoNext : unmatched) {
+		  	  if (oneNext.deepEquals(twoNext, forceSameOrder)) {
+		  	    unmatched.remove(twoNext);
 		  	    matchFound = true;
 		  	    break;
 		  	  }
@@ -353,16 +355,18 @@ public class ASTOCLClassContext extends ASTCNode implements ASTOCLNode {
 		  Iterator<ASTOCLContextDefinition> it1 = oCLContextDefinitions.iterator();
 		  Iterator<ASTOCLContextDefinition> it2 = comp.oCLContextDefinitions.iterator();
 		  while (it1.hasNext() && it2.hasNext()) {
-		    if(!it1.next().deepEqualsWithComments(it2.next())) {
+		    if(!it1.next().deepEqualsWithComments(it2.next(), forceSameOrder)) {
 		      return false;
 		    }
 		  }
 		} else {
+		  List<ASTOCLContextDefinition> unmatched = new ArrayList<>(comp.oCLContextDefinitions);
 		  for (ASTOCLContextDefinition oneNext : this.oCLContextDefinitions) {
 		    boolean matchFound = false;
 		    
-		  	for (ASTOCLContextDefinition twoNext : comp.oCLContextDefinitions) {
-		  	  if (oneNext.deepEqualsWithComments(twoNext)) {
+		  	for (ASTOCLContextDefinition twoNext : unmatched) {
+		  	  if (oneNext.deepEqualsWithComments(twoNext, forceSameOrder)) {
+		  	    unmatched.remove(twoNext);
 		  	    matchFound = true;
 		  	    break;
 		  	  }
@@ -454,9 +458,7 @@ public class ASTOCLClassContext extends ASTCNode implements ASTOCLNode {
 	  // Copies the state held by the base class before the OCL-specific fields are filled in.
 	  super.deepClone(result);
 	
-		  for (int i = 0; i < result.getOCLContextDefinitionList().size(); i++) {
-		    result.setOCLContextDefinition(i, oCLContextDefinitions.get(i));
-		  }
+		  result.oCLContextDefinitions.clear();
 
 		// A deep clone of every child is appended to the result's list, so the clone's tree does
 		// not share these child nodes.

@@ -191,8 +191,7 @@ public class ASTOCLConstructorSignature extends ASTCNode  implements ASTOCLOpera
   public boolean deepEquals(Object o, boolean forceSameOrder) {
     // Two signatures are deep-equal when both are this type and each of the three child slots
     // matches. A slot that is absent or null on both sides counts as equal, and absent on only one
-    // side means not equal. forceSameOrder is not read here, because each slot holds at most one
-    // child.
+    // side means not equal. forceSameOrder is handed on to each child.
     if ( !(o instanceof ASTOCLConstructorSignature) ) {
       return false;
     }
@@ -208,18 +207,18 @@ public class ASTOCLConstructorSignature extends ASTCNode  implements ASTOCLOpera
     
     // comp.referenceType2 cannot be null at this point, because the check above rejected the case
     // where only one side is null.
-    if ((this.referenceType2 != null) && !(this.referenceType2.deepEquals(comp.referenceType2))) {
+    if ((this.referenceType2 != null) && !(this.referenceType2.deepEquals(comp.referenceType2, forceSameOrder))) {
       return false;
     }
     if ((this.oCLParameters == null || comp.oCLParameters == null) && !(this.oCLParameters == null &&  comp.oCLParameters == null)) {
       return false;
     }
     
-    if ((this.oCLParameters != null) && !(this.oCLParameters.deepEquals(comp.oCLParameters))) {
+    if ((this.oCLParameters != null) && !(this.oCLParameters.deepEquals(comp.oCLParameters, forceSameOrder))) {
       return false;
     }
     if(oCLThrowsClause.isPresent() &&  comp.oCLThrowsClause.isPresent() ) {
-      if (!this.oCLThrowsClause.get().deepEquals(comp.oCLThrowsClause.get()))  {
+      if (!this.oCLThrowsClause.get().deepEquals(comp.oCLThrowsClause.get(), forceSameOrder))  {
         return false;
       }
     } else if(oCLThrowsClause.isPresent() != comp.oCLThrowsClause.isPresent() ) {
@@ -251,18 +250,18 @@ public class ASTOCLConstructorSignature extends ASTCNode  implements ASTOCLOpera
       return false;
     }
     
-    if ((this.referenceType2 != null) && !(this.referenceType2.deepEqualsWithComments(comp.referenceType2))) {
+    if ((this.referenceType2 != null) && !(this.referenceType2.deepEqualsWithComments(comp.referenceType2, forceSameOrder))) {
       return false;
     }
     if ((this.oCLParameters == null || comp.oCLParameters == null) && !(this.oCLParameters == null &&  comp.oCLParameters == null)) {
       return false;
     }
     
-    if ((this.oCLParameters != null) && !(this.oCLParameters.deepEqualsWithComments(comp.oCLParameters))) {
+    if ((this.oCLParameters != null) && !(this.oCLParameters.deepEqualsWithComments(comp.oCLParameters, forceSameOrder))) {
       return false;
     }
     if(oCLThrowsClause.isPresent() &&  comp.oCLThrowsClause.isPresent() ) {
-      if (!this.oCLThrowsClause.get().deepEqualsWithComments(comp.oCLThrowsClause.get()))  {
+      if (!this.oCLThrowsClause.get().deepEqualsWithComments(comp.oCLThrowsClause.get(), forceSameOrder))  {
         return false;
       }
     } else if(oCLThrowsClause.isPresent() != comp.oCLThrowsClause.isPresent() ) {
@@ -341,11 +340,9 @@ public class ASTOCLConstructorSignature extends ASTCNode  implements ASTOCLOpera
   public ASTOCLConstructorSignature deepClone(ASTOCLConstructorSignature result) {
     // Base-class state is copied into result before the children are cloned.
     super.deepClone(result);
-    // referenceType2 and oCLParameters are dereferenced without a null check, so both must be set
-    // before cloning. A node made by the no-argument constructor that never had them set throws
-    // NullPointerException here.
-    result.setReferenceType2(referenceType2.deepClone());
-    result.setOCLParameters(oCLParameters.deepClone());
+    // A referenceType2 or oCLParameters that was never set stays null in the clone.
+    result.setReferenceType2(referenceType2 == null ? null : referenceType2.deepClone());
+    result.setOCLParameters(oCLParameters == null ? null : oCLParameters.deepClone());
     // An absent optional child is set absent explicitly, so a reused result node does not keep a
     // child it already had.
     if(this.isPresentOCLThrowsClause()){

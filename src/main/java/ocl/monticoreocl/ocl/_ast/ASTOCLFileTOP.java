@@ -271,7 +271,7 @@ public abstract class ASTOCLFileTOP extends de.melbero.ast.ASTCNode implements A
         return false;
       }
       if(this.fileName2.isPresent()
-        && !this.fileName2.get().deepEquals(comp.fileName2.get())) {
+        && !this.fileName2.get().deepEquals(comp.fileName2.get(), forceSameOrder)) {
         return false;
       }if(this.oCLConstraints.size() != comp.oCLConstraints.size()) {
           return false;
@@ -280,20 +280,22 @@ public abstract class ASTOCLFileTOP extends de.melbero.ast.ASTCNode implements A
         Iterator<ASTOCLConstraint> it1 = oCLConstraints.iterator();
         Iterator<ASTOCLConstraint> it2 = comp.oCLConstraints.iterator();
         while(it1.hasNext() && it2.hasNext()){
-          if(!it1.next().deepEquals(it2.next())) {
+          if(!it1.next().deepEquals(it2.next(), forceSameOrder)) {
           return false;
           }
         }
       }else {
-        // Unordered mode: every constraint here must deep-equal some constraint in comp. Matches
-        // are not used up, so with equal sizes [a, a, b] and [a, b, b] compare equal.
+        // Unordered mode: every constraint here must deep-equal its own constraint in comp. A
+        // match is used up, so [a, a, b] and [a, b, b] differ.
+        List<ASTOCLConstraint> unmatched = new ArrayList<>(comp.oCLConstraints);
         Iterator<ASTOCLConstraint> it1 = oCLConstraints.iterator();
         while(it1.hasNext()){
           ASTOCLConstraint oneNext = it1.next();
           boolean matchFound = false;
-          Iterator<ASTOCLConstraint> it2 = comp.oCLConstraints.iterator();
+          Iterator<ASTOCLConstraint> it2 = unmatched.iterator();
           while(it2.hasNext()){
-            if(oneNext.deepEquals(it2.next())) {
+            if(oneNext.deepEquals(it2.next(), forceSameOrder)) {
+              it2.remove();
               matchFound = true;
               break;
             }
@@ -334,7 +336,7 @@ public abstract class ASTOCLFileTOP extends de.melbero.ast.ASTCNode implements A
         return false;
       }
       if(this.fileName2.isPresent()
-        && !this.fileName2.get().deepEqualsWithComments(comp.fileName2.get())) {
+        && !this.fileName2.get().deepEqualsWithComments(comp.fileName2.get(), forceSameOrder)) {
         return false;
       }if(this.oCLConstraints.size() != comp.oCLConstraints.size()) {
           return false;
@@ -343,18 +345,20 @@ public abstract class ASTOCLFileTOP extends de.melbero.ast.ASTCNode implements A
         Iterator<ASTOCLConstraint> it1 = oCLConstraints.iterator();
         Iterator<ASTOCLConstraint> it2 = comp.oCLConstraints.iterator();
         while(it1.hasNext() && it2.hasNext()){
-          if(!it1.next().deepEqualsWithComments(it2.next())) {
+          if(!it1.next().deepEqualsWithComments(it2.next(), forceSameOrder)) {
           return false;
           }
         }
       }else {
+        List<ASTOCLConstraint> unmatched = new ArrayList<>(comp.oCLConstraints);
         Iterator<ASTOCLConstraint> it1 = oCLConstraints.iterator();
         while(it1.hasNext()){
           ASTOCLConstraint oneNext = it1.next();
           boolean matchFound = false;
-          Iterator<ASTOCLConstraint> it2 = comp.oCLConstraints.iterator();
+          Iterator<ASTOCLConstraint> it2 = unmatched.iterator();
           while(it2.hasNext()){
-            if(oneNext.deepEqualsWithComments(it2.next())) {
+            if(oneNext.deepEqualsWithComments(it2.next(), forceSameOrder)) {
+              it2.remove();
               matchFound = true;
               break;
             }
@@ -461,9 +465,7 @@ public abstract class ASTOCLFileTOP extends de.melbero.ast.ASTCNode implements A
     } else {
       result.setFileName2Absent();
     }
-    for(int i=0;i<result.getOCLConstraintList().size();++i) {
-      result.setOCLConstraint(i,this.oCLConstraints.get(i));
-    }
+    result.oCLConstraints.clear();
     this.oCLConstraints.forEach(s ->result.oCLConstraints.add(s.deepClone()));
     return result;
   }

@@ -204,13 +204,13 @@ public abstract class ASTOCLMethodDeclarationTOP extends ASTCNode implements AST
     // Presence is compared first, so the get() calls below run only when both sides hold a value.
     if (returnType.isPresent() != comp.returnType.isPresent())
       return false;
-    if (returnType.isPresent() && !returnType.get().deepEquals(comp.returnType.get()))
+    if (returnType.isPresent() && !returnType.get().deepEquals(comp.returnType.get(), forceSameOrder))
       return false;
     // Two null children count as equal. A null here with a non-null child in comp counts as
     // unequal.
-    if ((this.name2 == null && comp.name2 != null) || (this.name2 != null && !this.name2.deepEquals(comp.name2))) {return false;} 
-    if ((this.oCLParameters == null && comp.oCLParameters != null) || (this.oCLParameters != null && !this.oCLParameters.deepEquals(comp.oCLParameters))) {return false;} 
-    if ((this.expression == null && comp.expression != null) || (this.expression != null && !this.expression.deepEquals(comp.expression))) {return false;} 
+    if ((this.name2 == null && comp.name2 != null) || (this.name2 != null && !this.name2.deepEquals(comp.name2, forceSameOrder))) {return false;} 
+    if ((this.oCLParameters == null && comp.oCLParameters != null) || (this.oCLParameters != null && !this.oCLParameters.deepEquals(comp.oCLParameters, forceSameOrder))) {return false;} 
+    if ((this.expression == null && comp.expression != null) || (this.expression != null && !this.expression.deepEquals(comp.expression, forceSameOrder))) {return false;} 
     return true;
   }
 
@@ -240,11 +240,11 @@ public abstract class ASTOCLMethodDeclarationTOP extends ASTCNode implements AST
     if (returnType.isPresent() != comp.returnType.isPresent())
       return false;
     // Return types are compared with their comments too. Each child below is checked the same way.
-    if (returnType.isPresent() && !returnType.get().deepEqualsWithComments(comp.returnType.get()))
+    if (returnType.isPresent() && !returnType.get().deepEqualsWithComments(comp.returnType.get(), forceSameOrder))
       return false;
-    if ((this.name2 == null && comp.name2 != null) || (this.name2 != null && !this.name2.deepEqualsWithComments(comp.name2))) {return false;} 
-    if ((this.oCLParameters == null && comp.oCLParameters != null) || (this.oCLParameters != null && !this.oCLParameters.deepEqualsWithComments(comp.oCLParameters))) {return false;} 
-    if ((this.expression == null && comp.expression != null) || (this.expression != null && !this.expression.deepEqualsWithComments(comp.expression))) {return false;} 
+    if ((this.name2 == null && comp.name2 != null) || (this.name2 != null && !this.name2.deepEqualsWithComments(comp.name2, forceSameOrder))) {return false;} 
+    if ((this.oCLParameters == null && comp.oCLParameters != null) || (this.oCLParameters != null && !this.oCLParameters.deepEqualsWithComments(comp.oCLParameters, forceSameOrder))) {return false;} 
+    if ((this.expression == null && comp.expression != null) || (this.expression != null && !this.expression.deepEqualsWithComments(comp.expression, forceSameOrder))) {return false;} 
     return true;
   }
 
@@ -339,12 +339,11 @@ public abstract class ASTOCLMethodDeclarationTOP extends ASTCNode implements AST
       // type does not keep it.
       result.setReturnTypeAbsent();
     }
-    // name2, oCLParameters and expression must all be non-null here, because each is cloned
-    // without a check. A null one throws NullPointerException, unlike get_Children and deepEquals,
-    // which tolerate nulls.
-    result.setName2(this.name2.deepClone());
-    result.setOCLParameters(this.oCLParameters.deepClone());
-    result.setExpression(this.expression.deepClone());
+    // A null name2, oCLParameters or expression stays null in the clone, as get_Children and
+    // deepEquals allow.
+    result.setName2(this.name2 == null ? null : this.name2.deepClone());
+    result.setOCLParameters(this.oCLParameters == null ? null : this.oCLParameters.deepClone());
+    result.setExpression(this.expression == null ? null : this.expression.deepClone());
     return result;
   }
   

@@ -198,8 +198,7 @@ public class ASTOCLMethodSignature extends ASTCNode  implements ASTOCLOperationS
   public boolean deepEquals(Object o, boolean forceSameOrder) {
     // Two signatures are deep-equal when both are this type and each of the four child slots
     // matches. A slot that is absent or null on both sides counts as equal, and absent on only one
-    // side means not equal. forceSameOrder is not read here, because each slot holds at most one
-    // child.
+    // side means not equal. forceSameOrder is handed on to each child.
     if ( !(o instanceof ASTOCLMethodSignature) ) {
       return false;
     }
@@ -208,7 +207,7 @@ public class ASTOCLMethodSignature extends ASTCNode  implements ASTOCLOperationS
       return false;
     }
     if(returnType.isPresent() &&  comp.returnType.isPresent() ) {
-      if (!this.returnType.get().deepEquals(comp.returnType.get()))  {
+      if (!this.returnType.get().deepEquals(comp.returnType.get(), forceSameOrder))  {
         return false;
       }
     } else if(returnType.isPresent() != comp.returnType.isPresent() ) {
@@ -222,18 +221,18 @@ public class ASTOCLMethodSignature extends ASTCNode  implements ASTOCLOperationS
     
     // comp.methodName cannot be null at this point, because the check above rejected the case
     // where only one side is null.
-    if ((this.methodName != null) && !(this.methodName.deepEquals(comp.methodName))) {
+    if ((this.methodName != null) && !(this.methodName.deepEquals(comp.methodName, forceSameOrder))) {
       return false;
     }
     if ((this.oCLParameters == null || comp.oCLParameters == null) && !(this.oCLParameters == null &&  comp.oCLParameters == null)) {
       return false;
     }
     
-    if ((this.oCLParameters != null) && !(this.oCLParameters.deepEquals(comp.oCLParameters))) {
+    if ((this.oCLParameters != null) && !(this.oCLParameters.deepEquals(comp.oCLParameters, forceSameOrder))) {
       return false;
     }
     if(oCLThrowsClause.isPresent() &&  comp.oCLThrowsClause.isPresent() ) {
-      if (!this.oCLThrowsClause.get().deepEquals(comp.oCLThrowsClause.get()))  {
+      if (!this.oCLThrowsClause.get().deepEquals(comp.oCLThrowsClause.get(), forceSameOrder))  {
         return false;
       }
     } else if(oCLThrowsClause.isPresent() != comp.oCLThrowsClause.isPresent() ) {
@@ -262,7 +261,7 @@ public class ASTOCLMethodSignature extends ASTCNode  implements ASTOCLOperationS
     }
     
     if(returnType.isPresent() &&  comp.returnType.isPresent() ) {
-      if (!this.returnType.get().deepEqualsWithComments(comp.returnType.get()))  {
+      if (!this.returnType.get().deepEqualsWithComments(comp.returnType.get(), forceSameOrder))  {
         return false;
       }
     } else if(returnType.isPresent() != comp.returnType.isPresent() ) {
@@ -272,18 +271,18 @@ public class ASTOCLMethodSignature extends ASTCNode  implements ASTOCLOperationS
       return false;
     }
     
-    if ((this.methodName != null) && !(this.methodName.deepEqualsWithComments(comp.methodName))) {
+    if ((this.methodName != null) && !(this.methodName.deepEqualsWithComments(comp.methodName, forceSameOrder))) {
       return false;
     }
     if ((this.oCLParameters == null || comp.oCLParameters == null) && !(this.oCLParameters == null &&  comp.oCLParameters == null)) {
       return false;
     }
     
-    if ((this.oCLParameters != null) && !(this.oCLParameters.deepEqualsWithComments(comp.oCLParameters))) {
+    if ((this.oCLParameters != null) && !(this.oCLParameters.deepEqualsWithComments(comp.oCLParameters, forceSameOrder))) {
       return false;
     }
     if(oCLThrowsClause.isPresent() &&  comp.oCLThrowsClause.isPresent() ) {
-      if (!this.oCLThrowsClause.get().deepEqualsWithComments(comp.oCLThrowsClause.get()))  {
+      if (!this.oCLThrowsClause.get().deepEqualsWithComments(comp.oCLThrowsClause.get(), forceSameOrder))  {
         return false;
       }
     } else if(oCLThrowsClause.isPresent() != comp.oCLThrowsClause.isPresent() ) {
@@ -369,11 +368,9 @@ public class ASTOCLMethodSignature extends ASTCNode  implements ASTOCLOperationS
     }else {
       result.setReturnTypeAbsent();
     }
-    // methodName and oCLParameters are dereferenced without a null check, so both must be set
-    // before cloning. A node made by the no-argument constructor that never had them set throws
-    // NullPointerException here.
-    result.setMethodName(methodName.deepClone());
-    result.setOCLParameters(oCLParameters.deepClone());
+    // A methodName or oCLParameters that was never set stays null in the clone.
+    result.setMethodName(methodName == null ? null : methodName.deepClone());
+    result.setOCLParameters(oCLParameters == null ? null : oCLParameters.deepClone());
     if(this.isPresentOCLThrowsClause()){
       result.setOCLThrowsClause(oCLThrowsClause.get().deepClone());
     }else {

@@ -158,7 +158,7 @@ public class ASTOCLNonNumberPrimary extends ASTCNode implements ASTOCLPrimary, A
             // A null value matches only another null value. A non-null value decides through its
             // own deepEquals.
             if (this.value == null && comp.value != null ||
-                    this.value != null && !this.value.deepEquals(comp.value)) {
+                    this.value != null && !this.value.deepEquals(comp.value, forceSameOrder)) {
                 return false;
             }
             return true;
@@ -183,7 +183,7 @@ public class ASTOCLNonNumberPrimary extends ASTCNode implements ASTOCLPrimary, A
                 return false;
             }
             if (this.value == null && comp.value != null ||
-                    this.value != null && !this.value.deepEqualsWithComments(comp.value)) {
+                    this.value != null && !this.value.deepEqualsWithComments(comp.value, forceSameOrder)) {
                 return false;
             }
             return true;
@@ -254,7 +254,7 @@ public class ASTOCLNonNumberPrimary extends ASTCNode implements ASTOCLPrimary, A
      */
     public ASTOCLNonNumberPrimary deepClone(ASTOCLNonNumberPrimary result) {
         super.deepClone(result);
-        result.setValue(this.value.deepClone());
+        result.setValue(this.value == null ? null : this.value.deepClone());
         return result;
     }
     

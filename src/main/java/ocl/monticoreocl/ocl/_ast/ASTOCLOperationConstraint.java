@@ -231,19 +231,21 @@ public class ASTOCLOperationConstraint extends ASTCNode  implements ASTOCLConstr
       Iterator<ASTOCLTaggedExpr> it1 = this.oCLTaggedExprs.iterator();
       Iterator<ASTOCLTaggedExpr> it2 = comp.oCLTaggedExprs.iterator();
       while(it1.hasNext() && it2.hasNext()) {
-        if(!it1.next().deepEquals(it2.next())) { return false; }
+        if(!it1.next().deepEquals(it2.next(), forceSameOrder)) { return false; }
       }
     }
     else {
       // Each of this node's tagged expressions must deep-equal at least one of the other node's
       // tagged expressions, in any position, after the sizes have matched.
+      List<ASTOCLTaggedExpr> unmatched = new ArrayList<>(comp.oCLTaggedExprs);
       Iterator<ASTOCLTaggedExpr> it1 = this.oCLTaggedExprs.iterator();
       while(it1.hasNext()) {
         ASTOCLTaggedExpr oneNext = it1.next();
         boolean matchFound = false;
-        Iterator<ASTOCLTaggedExpr> it2 = comp.oCLTaggedExprs.iterator();
+        Iterator<ASTOCLTaggedExpr> it2 = unmatched.iterator();
         while(it2.hasNext()) {
-          if(oneNext.deepEquals(it2.next())){
+          if(oneNext.deepEquals(it2.next(), forceSameOrder)){
+              it2.remove();
               matchFound = true;
               break;
           }
@@ -254,19 +256,19 @@ public class ASTOCLOperationConstraint extends ASTCNode  implements ASTOCLConstr
     // If this node has no signature but the other one does, they differ. If both have none, this
     // check passes.
     if ((this.oCLOperationSignature == null && comp.oCLOperationSignature != null) ||
-      (this.oCLOperationSignature != null && !this.oCLOperationSignature.deepEquals(comp.oCLOperationSignature)))
+      (this.oCLOperationSignature != null && !this.oCLOperationSignature.deepEquals(comp.oCLOperationSignature, forceSameOrder)))
       { return false; }
     if (this.letDeclaration.isPresent() != comp.letDeclaration.isPresent())
       { return false; }
-    if (this.letDeclaration.isPresent() &&  !this.letDeclaration.get().deepEquals(comp.letDeclaration.get()))
+    if (this.letDeclaration.isPresent() &&  !this.letDeclaration.get().deepEquals(comp.letDeclaration.get(), forceSameOrder))
       { return false; }
     if (this.oCLPreStatement.isPresent() != comp.oCLPreStatement.isPresent())
       { return false; }
-    if (this.oCLPreStatement.isPresent() &&  !this.oCLPreStatement.get().deepEquals(comp.oCLPreStatement.get()))
+    if (this.oCLPreStatement.isPresent() &&  !this.oCLPreStatement.get().deepEquals(comp.oCLPreStatement.get(), forceSameOrder))
       { return false; }
     if (this.oCLPostStatement.isPresent() != comp.oCLPostStatement.isPresent())
       { return false; }
-    if (this.oCLPostStatement.isPresent() &&  !this.oCLPostStatement.get().deepEquals(comp.oCLPostStatement.get()))
+    if (this.oCLPostStatement.isPresent() &&  !this.oCLPostStatement.get().deepEquals(comp.oCLPostStatement.get(), forceSameOrder))
       { return false; }
     return true;
   }
@@ -309,17 +311,19 @@ public class ASTOCLOperationConstraint extends ASTCNode  implements ASTOCLConstr
       Iterator<ASTOCLTaggedExpr> it1 = this.oCLTaggedExprs.iterator();
       Iterator<ASTOCLTaggedExpr> it2 = comp.oCLTaggedExprs.iterator();
       while(it1.hasNext() && it2.hasNext()) {
-        if(!it1.next().deepEqualsWithComments(it2.next())) { return false; }
+        if(!it1.next().deepEqualsWithComments(it2.next(), forceSameOrder)) { return false; }
       }
     }
     else {
+      List<ASTOCLTaggedExpr> unmatched = new ArrayList<>(comp.oCLTaggedExprs);
       Iterator<ASTOCLTaggedExpr> it1 = this.oCLTaggedExprs.iterator();
       while(it1.hasNext()) {
         ASTOCLTaggedExpr oneNext = it1.next();
         boolean matchFound = false;
-        Iterator<ASTOCLTaggedExpr> it2 = comp.oCLTaggedExprs.iterator();
+        Iterator<ASTOCLTaggedExpr> it2 = unmatched.iterator();
         while(it2.hasNext()) {
-          if(oneNext.deepEqualsWithComments(it2.next())){
+          if(oneNext.deepEqualsWithComments(it2.next(), forceSameOrder)){
+            it2.remove();
             matchFound = true;
             break;
           }
@@ -328,19 +332,19 @@ public class ASTOCLOperationConstraint extends ASTCNode  implements ASTOCLConstr
       }
     }
     if ((this.oCLOperationSignature == null && comp.oCLOperationSignature != null) ||
-      (this.oCLOperationSignature != null && !this.oCLOperationSignature.deepEqualsWithComments(comp.oCLOperationSignature)))
+      (this.oCLOperationSignature != null && !this.oCLOperationSignature.deepEqualsWithComments(comp.oCLOperationSignature, forceSameOrder)))
     { return false; }
     if (this.letDeclaration.isPresent() != comp.letDeclaration.isPresent())
     { return false; }
-    if (this.letDeclaration.isPresent() &&  !this.letDeclaration.get().deepEqualsWithComments(comp.letDeclaration.get()))
+    if (this.letDeclaration.isPresent() &&  !this.letDeclaration.get().deepEqualsWithComments(comp.letDeclaration.get(), forceSameOrder))
     { return false; }
     if (this.oCLPreStatement.isPresent() != comp.oCLPreStatement.isPresent())
     { return false; }
-    if (this.oCLPreStatement.isPresent() &&  !this.oCLPreStatement.get().deepEqualsWithComments(comp.oCLPreStatement.get()))
+    if (this.oCLPreStatement.isPresent() &&  !this.oCLPreStatement.get().deepEqualsWithComments(comp.oCLPreStatement.get(), forceSameOrder))
     { return false; }
     if (this.oCLPostStatement.isPresent() != comp.oCLPostStatement.isPresent())
     { return false; }
-    if (this.oCLPostStatement.isPresent() &&  !this.oCLPostStatement.get().deepEqualsWithComments(comp.oCLPostStatement.get()))
+    if (this.oCLPostStatement.isPresent() &&  !this.oCLPostStatement.get().deepEqualsWithComments(comp.oCLPostStatement.get(), forceSameOrder))
     { return false; }
     return true;
   }
@@ -442,11 +446,9 @@ public class ASTOCLOperationConstraint extends ASTCNode  implements ASTOCLConstr
   public  ASTOCLOperationConstraint  deepClone(ASTOCLOperationConstraint result) {
   // The base class copies its own state into the target before this class copies its children.
   super.deepClone(result);
-    for (int i = 0; i<result.getOCLTaggedExprList().size();++i) {
-      result.setOCLTaggedExpr(i,this.oCLTaggedExprs.get(i));
-    }
+    result.oCLTaggedExprs.clear();
     this.oCLTaggedExprs.forEach(s -> result.oCLTaggedExprs.add(s.deepClone()));
-  result.setOCLOperationSignature(this.oCLOperationSignature.deepClone());
+  result.setOCLOperationSignature(this.oCLOperationSignature == null ? null : this.oCLOperationSignature.deepClone());
     // Absent parts are cleared explicitly, so a target that is passed in and already holds a let
     // declaration or a statement does not keep it.
     if (isPresentLetDeclaration()) {

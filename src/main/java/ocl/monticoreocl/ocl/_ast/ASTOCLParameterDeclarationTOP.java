@@ -140,11 +140,11 @@ public abstract class ASTOCLParameterDeclarationTOP extends de.melbero.ast.ASTCN
         return false;
       }
     // Two null children count as equal. If only comp's child is null, the result is decided by the
-    // child's deepEquals(null). The forceSameOrder flag is not passed down.
-    if(this.type==null && comp.type!=null || this.type!=null && !this.type.deepEquals(comp.type)) {
+    // child's deepEquals(null). The forceSameOrder flag is passed down.
+    if(this.type==null && comp.type!=null || this.type!=null && !this.type.deepEquals(comp.type, forceSameOrder)) {
       return false;
     }
-    if(this.name2==null && comp.name2!=null || this.name2!=null && !this.name2.deepEquals(comp.name2)) {
+    if(this.name2==null && comp.name2!=null || this.name2!=null && !this.name2.deepEquals(comp.name2, forceSameOrder)) {
       return false;
     }
     return true;
@@ -167,10 +167,10 @@ public abstract class ASTOCLParameterDeclarationTOP extends de.melbero.ast.ASTCN
         return false;
       }
   
-    if(this.type==null && comp.type!=null || this.type!=null && !this.type.deepEqualsWithComments(comp.type)) {
+    if(this.type==null && comp.type!=null || this.type!=null && !this.type.deepEqualsWithComments(comp.type, forceSameOrder)) {
       return false;
     }
-    if(this.name2==null && comp.name2!=null || this.name2!=null && !this.name2.deepEqualsWithComments(comp.name2)) {
+    if(this.name2==null && comp.name2!=null || this.name2!=null && !this.name2.deepEqualsWithComments(comp.name2, forceSameOrder)) {
       return false;
     }
     return true;
@@ -242,13 +242,13 @@ public abstract class ASTOCLParameterDeclarationTOP extends de.melbero.ast.ASTCN
   
   /**
    * Inherited state is copied first, then both children are cloned deeply. A null type or name2
-   * throws NullPointerException here, whereas the equality methods accept null children.
+   * stays null, as in the equality methods.
    */
   public ASTOCLParameterDeclaration deepClone(ASTOCLParameterDeclaration result) {
     super.deepClone(result);
-    result.setType(this.type.deepClone());
+    result.setType(this.type == null ? null : this.type.deepClone());
 
-    result.setName2(this.name2.deepClone());
+    result.setName2(this.name2 == null ? null : this.name2.deepClone());
 
     return result;
   }

@@ -226,8 +226,8 @@ public class ASTOCLParameters extends ASTCNode  implements ASTOCLNode  {
   
   /**
    * Compares the node type first, then the list size, then each child. With forceSameOrder,
-   * children are paired by position. Without it, every child here needs some deep-equal child in
-   * the other node, and one child there may match several here.
+   * children are paired by position. Without it, every child here needs its own deep-equal child
+   * in the other node.
    */
   @Override
   public boolean deepEquals(Object o, boolean forceSameOrder) {
@@ -247,19 +247,21 @@ public class ASTOCLParameters extends ASTCNode  implements ASTOCLNode  {
       Iterator<ASTOCLParameterDeclaration> it1 = paramss.iterator();
       Iterator<ASTOCLParameterDeclaration> it2 = comp.paramss.iterator();
       while (it1.hasNext() && it2.hasNext()) {
-        if (!it1.next().deepEquals(it2.next())) {
+        if (!it1.next().deepEquals(it2.next(), forceSameOrder)) {
           return false;
         }
       }
     }
     else {
+      List<ASTOCLParameterDeclaration> unmatched = new ArrayList<>(comp.paramss);
       Iterator<ASTOCLParameterDeclaration> it1 = paramss.iterator();
       while (it1.hasNext()) {
         ASTOCLParameterDeclaration oneNext = it1.next();
         boolean matchFound = false;
-        Iterator<ASTOCLParameterDeclaration> it2 = comp.paramss.iterator();
+        Iterator<ASTOCLParameterDeclaration> it2 = unmatched.iterator();
         while (it2.hasNext()) {
-          if (oneNext.deepEquals(it2.next())) {
+          if (oneNext.deepEquals(it2.next(), forceSameOrder)) {
+            it2.remove();
             matchFound = true;
             break;
           }
@@ -298,19 +300,21 @@ public class ASTOCLParameters extends ASTCNode  implements ASTOCLNode  {
       Iterator<ASTOCLParameterDeclaration> it1 = paramss.iterator();
       Iterator<ASTOCLParameterDeclaration> it2 = comp.paramss.iterator();
       while (it1.hasNext() && it2.hasNext()) {
-        if (!it1.next().deepEqualsWithComments(it2.next())) {
+        if (!it1.next().deepEqualsWithComments(it2.next(), forceSameOrder)) {
           return false;
         }
       }
     }
     else {
+      List<ASTOCLParameterDeclaration> unmatched = new ArrayList<>(comp.paramss);
       Iterator<ASTOCLParameterDeclaration> it1 = paramss.iterator();
       while (it1.hasNext()) {
         ASTOCLParameterDeclaration oneNext = it1.next();
         boolean matchFound = false;
-        Iterator<ASTOCLParameterDeclaration> it2 = comp.paramss.iterator();
+        Iterator<ASTOCLParameterDeclaration> it2 = unmatched.iterator();
         while (it2.hasNext()) {
-          if (oneNext.deepEqualsWithComments(it2.next())) {
+          if (oneNext.deepEqualsWithComments(it2.next(), forceSameOrder)) {
+            it2.remove();
             matchFound = true;
             break;
           }
@@ -380,10 +384,7 @@ public class ASTOCLParameters extends ASTCNode  implements ASTOCLNode  {
   
   public ASTOCLParameters deepClone(ASTOCLParameters result) {
     super.deepClone(result);
-    for (int i = 0; i < result.getParamsList().size(); i++) {
-      result.setParams(i,
-      this.paramss.get(i));
-    }
+    result.paramss.clear();
     // Appends a deep clone of each of this node's parameters to the target's list.
     paramss.forEach(s -> result.paramss.add(s.deepClone()));
     return result;

@@ -192,7 +192,7 @@ public class ASTOCLPostStatement extends ASTCNode  implements ASTOCLNode {
       return false;
     }
     else if (this.name2.isPresent()) {
-      if (!this.name2.get().deepEquals(comp.name2.get())) {
+      if (!this.name2.get().deepEquals(comp.name2.get(), forceSameOrder)) {
         return false;
       }
     }
@@ -207,22 +207,23 @@ public class ASTOCLPostStatement extends ASTCNode  implements ASTOCLNode {
       final Iterator<ASTExpression> iter1 = this.statementss.iterator();
       final Iterator<ASTExpression> iter2 = comp.statementss.iterator();
       while (iter1.hasNext() && iter2.hasNext()) {
-        if (!iter1.next().deepEquals(iter2.next())) {
+        if (!iter1.next().deepEquals(iter2.next(), forceSameOrder)) {
           return false;
         }
       }
     }
     else {
-      // Unordered check: every statement here needs some deep-equal partner in comp, and one
-      // partner may match several statements. With equal sizes, [a, a, b] therefore equals [a, b,
-      // b].
+      // Unordered check: every statement here needs its own deep-equal partner in comp. A
+      // partner is used up, so [a, a, b] differs from [a, b, b].
+      List<ASTExpression> unmatched = new ArrayList<>(comp.statementss);
       final Iterator<ASTExpression> iter1 = this.statementss.iterator();
       while (iter1.hasNext()) {
         final ASTExpression oneNext = iter1.next();
         boolean matchFound = false;
-        final Iterator<ASTExpression> iter2 = comp.statementss.iterator();
+        final Iterator<ASTExpression> iter2 = unmatched.iterator();
         while (iter2.hasNext()) {
-          if (oneNext.deepEquals(iter2.next())) {
+          if (oneNext.deepEquals(iter2.next(), forceSameOrder)) {
+            iter2.remove();
             matchFound = true;
             break;
           }
@@ -265,7 +266,7 @@ public class ASTOCLPostStatement extends ASTCNode  implements ASTOCLNode {
       return false;
     }
     else if (this.name2.isPresent()) {
-      if (!this.name2.get().deepEqualsWithComments(comp.name2.get())) {
+      if (!this.name2.get().deepEqualsWithComments(comp.name2.get(), forceSameOrder)) {
         return false;
       }
     }
@@ -279,19 +280,21 @@ public class ASTOCLPostStatement extends ASTCNode  implements ASTOCLNode {
       final Iterator<ASTExpression> iter1 = this.statementss.iterator();
       final Iterator<ASTExpression> iter2 = comp.statementss.iterator();
       while (iter1.hasNext() && iter2.hasNext()) {
-        if (!iter1.next().deepEqualsWithComments(iter2.next())) {
+        if (!iter1.next().deepEqualsWithComments(iter2.next(), forceSameOrder)) {
           return false;
         }
       }
     }
     else {
+      List<ASTExpression> unmatched = new ArrayList<>(comp.statementss);
       final Iterator<ASTExpression> iter1 = this.statementss.iterator();
       while (iter1.hasNext()) {
         final ASTExpression oneNext = iter1.next();
         boolean matchFound = false;
-        final Iterator<ASTExpression> iter2 = comp.statementss.iterator();
+        final Iterator<ASTExpression> iter2 = unmatched.iterator();
         while (iter2.hasNext()) {
-          if (oneNext.deepEqualsWithComments(iter2.next())) {
+          if (oneNext.deepEqualsWithComments(iter2.next(), forceSameOrder)) {
+            iter2.remove();
             matchFound = true;
             break;
           }
@@ -378,9 +381,7 @@ public class ASTOCLPostStatement extends ASTCNode  implements ASTOCLNode {
     else {
       result.setName2Absent();
     }
-    for (int i = 0; i < result.getStatementsList().size(); i++) {
-      result.setStatements(i, this.statementss.get(i));
-    }
+    result.statementss.clear();
     
     this.statementss.forEach(s -> result.statementss.add(s.deepClone()));
     return result;

@@ -190,21 +190,23 @@ public abstract class ASTOCLThrowsClauseTOP extends ASTCNode implements ASTOCLNo
 			Iterator<ASTName2> it1 = throwables2s.iterator();
 			Iterator<ASTName2> it2 = comp.throwables2s.iterator();
 			while (it1.hasNext() && it2.hasNext()) {
-				if (!it1.next().deepEquals(it2.next())) {
+				if (!it1.next().deepEquals(it2.next(), forceSameOrder)) {
 					return false;
 				}
 			}
 		} else {
-			// Only checks that each entry here deep-equals some entry in the other list. Matches
-			// are not used up, so with equal sizes [a, a, b] counts as equal to [a, b, b]. Each
-			// entry scans the whole other list, so the cost grows with the square of the size.
+			// Checks that each entry here deep-equals its own entry in the other list. A match is
+			// used up, so [a, a, b] differs from [a, b, b]. Each entry scans the rest of the other
+			// list, so the cost grows with the square of the size.
+			List<ASTName2> unmatched = new ArrayList<>(comp.throwables2s);
 			Iterator<ASTName2> it1 = throwables2s.iterator();
 			while (it1.hasNext()) {  
 				ASTName2 oneNext = it1.next();
 				boolean matchFound = false;
-				Iterator<ASTName2> it2 = comp.throwables2s.iterator();
+				Iterator<ASTName2> it2 = unmatched.iterator();
 				while (it2.hasNext()) {
-					if (oneNext.deepEquals(it2.next())) {
+					if (oneNext.deepEquals(it2.next(), forceSameOrder)) {
+						it2.remove();
 						matchFound = true;
 						break;
 					}
@@ -245,18 +247,20 @@ public abstract class ASTOCLThrowsClauseTOP extends ASTCNode implements ASTOCLNo
 				Iterator<ASTName2> it1 = throwables2s.iterator();
 				Iterator<ASTName2> it2 = comp.throwables2s.iterator();
 				while (it1.hasNext() && it2.hasNext()) {
-					if (!it1.next().deepEqualsWithComments(it2.next())) {
+					if (!it1.next().deepEqualsWithComments(it2.next(), forceSameOrder)) {
 						return false;
 					}
 				}
 			} else {
+				List<ASTName2> unmatched = new ArrayList<>(comp.throwables2s);
 				Iterator<ASTName2> it1 = throwables2s.iterator();
 				while (it1.hasNext()) {  
 					ASTName2 oneNext = it1.next();
 					boolean matchFound = false;
-					Iterator<ASTName2> it2 = comp.throwables2s.iterator();
+					Iterator<ASTName2> it2 = unmatched.iterator();
 					while (it2.hasNext()) {
-						if (oneNext.deepEqualsWithComments(it2.next())) {
+						if (oneNext.deepEqualsWithComments(it2.next(), forceSameOrder)) {
+							it2.remove();
 							matchFound = true;
 							break;
 						}
@@ -340,10 +344,8 @@ public abstract class ASTOCLThrowsClauseTOP extends ASTCNode implements ASTOCLNo
 
   public ASTOCLThrowsClause deepClone(ASTOCLThrowsClause result) {
     super.deepClone(result);
-    for (int i = 0; i< result.getThrowables2List().size();i++){
-      result.setThrowables2(i, throwables2s.get(i));
-    }
-    // A deep clone of each entry is appended after whatever result already holds.
+    result.throwables2s.clear();
+    // result's old entries are dropped, then a deep clone of each entry is appended.
     throwables2s.forEach(s-> result.throwables2s.add(s.deepClone()));
     return result;
   }

@@ -274,18 +274,18 @@ public abstract class ASTOCLVariableDeclarationTOP extends
     if (this.type.isPresent() != comp.type.isPresent()) {
       return false;
     }
-    if (this.type.isPresent() && !this.type.get().deepEquals(comp.type.get())) {
+    if (this.type.isPresent() && !this.type.get().deepEquals(comp.type.get(), forceSameOrder)) {
       return false;
     }
       
     // Two null children are equal. A null child here against a non-null one there is unequal.
     // Otherwise the comparison is delegated to the child.
     if ((this.name2 == null) && (comp.name2 != null)
-      || (this.name2 != null) && !this.name2.deepEquals(comp.name2)) {
+      || (this.name2 != null) && !this.name2.deepEquals(comp.name2, forceSameOrder)) {
       return false;
     }
     if ((this.expression == null) && (comp.expression != null)
-      || (this.expression != null) && !this.expression.deepEquals(comp.expression)) {
+      || (this.expression != null) && !this.expression.deepEquals(comp.expression, forceSameOrder)) {
       return false;
     }
       
@@ -318,16 +318,16 @@ public boolean deepEquals(Object o) {
     if (this.type.isPresent() != comp.type.isPresent()) {
       return false;
     }
-    if (this.type.isPresent() && !this.type.get().deepEqualsWithComments(comp.type.get())) {
+    if (this.type.isPresent() && !this.type.get().deepEqualsWithComments(comp.type.get(), forceSameOrder)) {
       return false;
     }
       
     if ((this.name2 == null) && (comp.name2 != null)
-      || (this.name2 != null) && !this.name2.deepEqualsWithComments(comp.name2)) {
+      || (this.name2 != null) && !this.name2.deepEqualsWithComments(comp.name2, forceSameOrder)) {
       return false;
     }
     if ((this.expression == null) && (comp.expression != null)
-      || (this.expression != null) && !this.expression.deepEqualsWithComments(comp.expression)) {
+      || (this.expression != null) && !this.expression.deepEqualsWithComments(comp.expression, forceSameOrder)) {
       return false;
     }
       
@@ -436,11 +436,10 @@ public boolean deepEqualsWithComments(Object o) {
       result.setTypeAbsent();
     }
     
-    // name2 and expression must be non-null here. Both are dereferenced without a check, unlike in
-    // get_Children and deepEquals.
-    result.setName2(this.name2.deepClone());
+    // A null name2 or expression stays null in the clone, as get_Children and deepEquals allow.
+    result.setName2(this.name2 == null ? null : this.name2.deepClone());
     
-    result.setExpression(this.expression.deepClone());
+    result.setExpression(this.expression == null ? null : this.expression.deepClone());
     
     return result;
     }

@@ -161,11 +161,11 @@ public class ASTStereotypeExpr extends ASTCNode  implements ASTExpression, ASTOC
     // A null child matches only a null child. A non-null child hands the comparison, including a
     // null on the other side, to its own deepEquals.
     if ((this.stereotype == null) && (comp.stereotype != null)
-        || (this.stereotype != null) && (!this.stereotype.deepEquals(comp.stereotype))) {
+        || (this.stereotype != null) && (!this.stereotype.deepEquals(comp.stereotype, forceSameOrder))) {
       return false;
     }
     if ((this.expression == null) && (comp.expression != null)
-        || (this.expression != null) && (!this.expression.deepEquals(comp.expression))) {
+        || (this.expression != null) && (!this.expression.deepEquals(comp.expression, forceSameOrder))) {
       return false;
     }
     return true;
@@ -188,11 +188,11 @@ public class ASTStereotypeExpr extends ASTCNode  implements ASTExpression, ASTOC
       return false;
     }
     if ((this.stereotype == null) && (comp.stereotype != null)
-        || (this.stereotype != null) && (!this.stereotype.deepEqualsWithComments(comp.stereotype))) {
+        || (this.stereotype != null) && (!this.stereotype.deepEqualsWithComments(comp.stereotype, forceSameOrder))) {
       return false;
     }
     if ((this.expression == null) && (comp.expression != null)
-        || (this.expression != null) && (!this.expression.deepEqualsWithComments(comp.expression))) {
+        || (this.expression != null) && (!this.expression.deepEqualsWithComments(comp.expression, forceSameOrder))) {
       return false;
     }
     return true;
@@ -258,10 +258,10 @@ public class ASTStereotypeExpr extends ASTCNode  implements ASTExpression, ASTOC
   public ASTStereotypeExpr deepClone(ASTStereotypeExpr result) {
     // ASTCNode fills in its share of the copy before the children are set.
     super.deepClone(result);
-    // Precondition: both the stereotype and the expression must be set. A null one throws
-    // NullPointerException here, although get_Children and deepEquals treat null as absent.
-    result.setStereotype(stereotype.deepClone());
-    result.setExpression(expression.deepClone());
+    // A null stereotype or expression stays null in the clone, as get_Children and deepEquals
+    // treat null as absent.
+    result.setStereotype(stereotype == null ? null : stereotype.deepClone());
+    result.setExpression(expression == null ? null : expression.deepClone());
     return result;
   }
 
@@ -282,14 +282,14 @@ public class ASTStereotypeExpr extends ASTCNode  implements ASTExpression, ASTOC
   }
 
   /**
-   * Null is accepted and means no stereotype. See deepClone for where that is not allowed.
+   * Null is accepted and means no stereotype.
    */
   public void setStereotype(ASTStereotype stereotype) {
     this.stereotype = stereotype;
   }
 
   /**
-   * Null is accepted and means no expression. See deepClone for where that is not allowed.
+   * Null is accepted and means no expression.
    */
   public void setExpression(ASTExpression expression) {
     this.expression = expression;

@@ -221,7 +221,7 @@ public class ASTAnyExpr extends ASTCNode implements ASTExpression, ASTOCLExpress
       }
       // Two absent children count as equal, and an absent child is never equal to a present one.
       if ((this.expression == null && comp.expression != null)
-          || (this.expression != null && !this.expression.deepEquals(comp.expression))) {
+          || (this.expression != null && !this.expression.deepEquals(comp.expression, forceSameOrder))) {
         return false;
       }
       return true;
@@ -245,7 +245,7 @@ public class ASTAnyExpr extends ASTCNode implements ASTExpression, ASTOCLExpress
         return false;
       }
       if ((this.expression == null && comp.expression != null)
-          || (this.expression != null && !this.expression.deepEqualsWithComments(comp.expression))) {
+          || (this.expression != null && !this.expression.deepEqualsWithComments(comp.expression, forceSameOrder))) {
         return false;
       }
       return true;
@@ -318,7 +318,7 @@ public class ASTAnyExpr extends ASTCNode implements ASTExpression, ASTOCLExpress
     // Copies the data held by the base node first, then sets the child to its own deep copy, so
     // the clone shares no subtree with this node.
     super.deepClone(result);
-    result.setExpression(expression.deepClone());
+    result.setExpression(expression == null ? null : expression.deepClone());
     return result;
   }
   

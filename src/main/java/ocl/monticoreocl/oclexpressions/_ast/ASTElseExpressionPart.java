@@ -221,7 +221,7 @@ public class ASTElseExpressionPart extends ASTCNode implements ASTOCLExpressions
       }
       // Both children absent counts as equal, and one absent and one present is unequal.
       if ((this.elseExpression == null && comp.elseExpression != null)
-          || (this.elseExpression != null && !this.elseExpression.deepEquals(comp.elseExpression))) {
+          || (this.elseExpression != null && !this.elseExpression.deepEquals(comp.elseExpression, forceSameOrder))) {
         return false;
       }
       return true;
@@ -245,7 +245,7 @@ public class ASTElseExpressionPart extends ASTCNode implements ASTOCLExpressions
       }
       if ((this.elseExpression == null && comp.elseExpression != null)
           || (this.elseExpression != null
-              && !this.elseExpression.deepEqualsWithComments(comp.elseExpression))) {
+              && !this.elseExpression.deepEqualsWithComments(comp.elseExpression, forceSameOrder))) {
         return false;
       }
       return true;
@@ -317,7 +317,7 @@ public class ASTElseExpressionPart extends ASTCNode implements ASTOCLExpressions
     // Base-node data is copied into the target first. The child is then deep-copied, so changes to
     // the clone do not reach this node's subtree.
     super.deepClone(result);
-    result.setElseExpression(elseExpression.deepClone());
+    result.setElseExpression(elseExpression == null ? null : elseExpression.deepClone());
     return result;
   }
   

@@ -172,15 +172,15 @@ public class ASTIfThenElseExpr extends ASTCNode implements ASTExpression, ASTOCL
       // Both sides null counts as a match. A null on this side only, with the other side set, is a
       // mismatch. Otherwise the child's own deepEquals decides.
       if ((this.condition == null && comp.condition != null)
-          || (this.condition != null && !this.condition.deepEquals(comp.condition))) {
+          || (this.condition != null && !this.condition.deepEquals(comp.condition, forceSameOrder))) {
         return false;
       }
       if ((this.thenExpressionPart == null && comp.thenExpressionPart != null)
-          || (this.thenExpressionPart != null && !this.thenExpressionPart.deepEquals(comp.thenExpressionPart))) {
+          || (this.thenExpressionPart != null && !this.thenExpressionPart.deepEquals(comp.thenExpressionPart, forceSameOrder))) {
         return false;
       }
       if ((this.elseExpressionPart == null && comp.elseExpressionPart != null)
-          || (this.elseExpressionPart != null && !this.elseExpressionPart.deepEquals(comp.elseExpressionPart))) {
+          || (this.elseExpressionPart != null && !this.elseExpressionPart.deepEquals(comp.elseExpressionPart, forceSameOrder))) {
         return false;
       }
       return true;
@@ -204,15 +204,15 @@ public class ASTIfThenElseExpr extends ASTCNode implements ASTExpression, ASTOCL
         return false;
       }
       if ((this.condition == null && comp.condition != null)
-          || (this.condition != null && !this.condition.deepEqualsWithComments(comp.condition))) {
+          || (this.condition != null && !this.condition.deepEqualsWithComments(comp.condition, forceSameOrder))) {
         return false;
       }
       if ((this.thenExpressionPart == null && comp.thenExpressionPart != null)
-          || (this.thenExpressionPart != null && !this.thenExpressionPart.deepEqualsWithComments(comp.thenExpressionPart))) {
+          || (this.thenExpressionPart != null && !this.thenExpressionPart.deepEqualsWithComments(comp.thenExpressionPart, forceSameOrder))) {
         return false;
       }
       if ((this.elseExpressionPart == null && comp.elseExpressionPart != null)
-          || (this.elseExpressionPart != null && !this.elseExpressionPart.deepEqualsWithComments(comp.elseExpressionPart))) {
+          || (this.elseExpressionPart != null && !this.elseExpressionPart.deepEqualsWithComments(comp.elseExpressionPart, forceSameOrder))) {
         return false;
       }
       return true;
@@ -276,18 +276,17 @@ public class ASTIfThenElseExpr extends ASTCNode implements ASTExpression, ASTOCL
   }
   
   /**
-   * Fills a caller-supplied node, which lets a subclass clone into its own instance. Requires all
-   * three children to be non-null, because each is deep-cloned without a null check and a null
-   * child throws NullPointerException. The children are copies, so the clone shares no subtree
+   * Fills a caller-supplied node, which lets a subclass clone into its own instance. A null child
+   * stays null. The children are copies, so the clone shares no subtree
    * with this node.
    */
   public ASTIfThenElseExpr deepClone(ASTIfThenElseExpr result) {
     // Copies the state held by ASTCNode first, so the child setters below are applied on top of
     // it.
     super.deepClone(result);
-    result.setCondition(this.condition.deepClone());
-    result.setThenExpressionPart(this.thenExpressionPart.deepClone());
-    result.setElseExpressionPart(this.elseExpressionPart.deepClone());
+    result.setCondition(this.condition == null ? null : this.condition.deepClone());
+    result.setThenExpressionPart(this.thenExpressionPart == null ? null : this.thenExpressionPart.deepClone());
+    result.setElseExpressionPart(this.elseExpressionPart == null ? null : this.elseExpressionPart.deepClone());
     
     
     return result;

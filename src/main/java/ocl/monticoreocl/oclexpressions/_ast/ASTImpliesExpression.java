@@ -160,11 +160,11 @@ public class ASTImpliesExpression extends ASTCNode implements ASTExpression, AST
       // mismatch. Otherwise the operand's own deepEquals decides. Left is compared with left and
       // right with right, so swapped operands are not equal.
       if ((this.leftExpression == null && comp.leftExpression != null)
-          || (this.leftExpression != null && !this.leftExpression.deepEquals(comp.leftExpression))) {
+          || (this.leftExpression != null && !this.leftExpression.deepEquals(comp.leftExpression, forceSameOrder))) {
         return false;
       }
       if ((this.rightExpression == null && comp.rightExpression != null)
-          || (this.rightExpression != null && !this.rightExpression.deepEquals(comp.rightExpression))) {
+          || (this.rightExpression != null && !this.rightExpression.deepEquals(comp.rightExpression, forceSameOrder))) {
         return false;
       }
       return true;
@@ -187,11 +187,11 @@ public class ASTImpliesExpression extends ASTCNode implements ASTExpression, AST
         return false;
       }
       if ((this.leftExpression == null && comp.leftExpression != null)
-          || (this.leftExpression != null && !this.leftExpression.deepEqualsWithComments(comp.leftExpression))) {
+          || (this.leftExpression != null && !this.leftExpression.deepEqualsWithComments(comp.leftExpression, forceSameOrder))) {
         return false;
       }
       if ((this.rightExpression == null && comp.rightExpression != null)
-          || (this.rightExpression != null && !this.rightExpression.deepEqualsWithComments(comp.rightExpression))) {
+          || (this.rightExpression != null && !this.rightExpression.deepEqualsWithComments(comp.rightExpression, forceSameOrder))) {
         return false;
       }      return true;
     }
@@ -253,15 +253,14 @@ public class ASTImpliesExpression extends ASTCNode implements ASTExpression, AST
   }
   
   /**
-   * Fills a caller-supplied node. Both operands must be non-null, because each is deep-cloned
-   * without a null check and a null operand throws NullPointerException. The clone gets its own
-   * operand copies.
+   * Fills a caller-supplied node. The clone gets its own operand copies; a null operand stays
+   * null.
    */
   public ASTImpliesExpression deepClone(ASTImpliesExpression result) {
     // Copies the ASTCNode state before the operands are set.
     super.deepClone(result);
-    result.setLeftExpression(this.leftExpression.deepClone());
-    result.setRightExpression(this.rightExpression.deepClone());
+    result.setLeftExpression(this.leftExpression == null ? null : this.leftExpression.deepClone());
+    result.setRightExpression(this.rightExpression == null ? null : this.rightExpression.deepClone());
     
     return result;
   }

@@ -196,11 +196,11 @@ public class ASTInstanceOfExpression extends ASTCNode  implements ASTExpression
       return false;
     }
     if ((this.leftExpression== null) && (comp.leftExpression!= null)
-        || (this.leftExpression!= null) && (!this.leftExpression.deepEquals(comp.leftExpression))) {
+        || (this.leftExpression!= null) && (!this.leftExpression.deepEquals(comp.leftExpression, forceSameOrder))) {
       return false;
     }
     if ((this.type== null) && (comp.type!= null)
-        || (this.type!= null) && (!this.type.deepEquals(comp.type))) {
+        || (this.type!= null) && (!this.type.deepEquals(comp.type, forceSameOrder))) {
       return false;
     }
     return true;
@@ -226,11 +226,11 @@ public class ASTInstanceOfExpression extends ASTCNode  implements ASTExpression
     }
 
     if ((this.leftExpression== null) && (comp.leftExpression!= null)
-        || (this.leftExpression!= null) && (!this.leftExpression.deepEqualsWithComments(comp.leftExpression))) {
+        || (this.leftExpression!= null) && (!this.leftExpression.deepEqualsWithComments(comp.leftExpression, forceSameOrder))) {
       return false;
     }
     if ((this.type== null) && (comp.type!= null)
-        || (this.type!= null) && (!this.type.deepEqualsWithComments(comp.type))) {
+        || (this.type!= null) && (!this.type.deepEqualsWithComments(comp.type, forceSameOrder))) {
       return false;
     }
     return true;
@@ -296,13 +296,13 @@ public class ASTInstanceOfExpression extends ASTCNode  implements ASTExpression
 
   /**
    * Base-class state is cloned into result before the fields of this class are set. leftExpression
-   * and type must both be non-null, because deepClone is called on them unchecked. The operator
+   * and type are deep-cloned; a null one stays null. The operator
    * String is assigned, not copied; Java strings are immutable.
    */
   public ASTInstanceOfExpression deepClone(ASTInstanceOfExpression result) {
     super.deepClone(result);
-    result.setLeftExpression(this.leftExpression.deepClone());
-    result.setType(this.type.deepClone());
+    result.setLeftExpression(this.leftExpression == null ? null : this.leftExpression.deepClone());
+    result.setType(this.type == null ? null : this.type.deepClone());
     result.setOperator(this.operator);
     return result;
   }

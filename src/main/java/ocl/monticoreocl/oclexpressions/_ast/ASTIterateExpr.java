@@ -205,15 +205,15 @@ public class ASTIterateExpr extends ASTCNode  implements ASTExpression
       return false;
     }
     if ((this.iterationDeclarator== null) && (comp.iterationDeclarator!= null)
-        || (this.iterationDeclarator!= null) && (!this.iterationDeclarator.deepEquals(comp.iterationDeclarator))) {
+        || (this.iterationDeclarator!= null) && (!this.iterationDeclarator.deepEquals(comp.iterationDeclarator, forceSameOrder))) {
       return false;
     }
     if ((this.initDeclarator== null) && (comp.initDeclarator!= null)
-        || (this.initDeclarator!= null) && (!this.initDeclarator.deepEquals(comp.initDeclarator))) {
+        || (this.initDeclarator!= null) && (!this.initDeclarator.deepEquals(comp.initDeclarator, forceSameOrder))) {
       return false;
     }
     if ((this.accumulatorValue== null) && (comp.accumulatorValue!= null)
-        || (this.accumulatorValue!= null) && (!this.accumulatorValue.deepEquals(comp.accumulatorValue))) {
+        || (this.accumulatorValue!= null) && (!this.accumulatorValue.deepEquals(comp.accumulatorValue, forceSameOrder))) {
       return false;
     }
     return true;
@@ -239,15 +239,15 @@ public class ASTIterateExpr extends ASTCNode  implements ASTExpression
     }
 
     if ((this.iterationDeclarator== null) && (comp.iterationDeclarator!= null)
-        || (this.iterationDeclarator!= null) && (!this.iterationDeclarator.deepEqualsWithComments(comp.iterationDeclarator))) {
+        || (this.iterationDeclarator!= null) && (!this.iterationDeclarator.deepEqualsWithComments(comp.iterationDeclarator, forceSameOrder))) {
       return false;
     }
     if ((this.initDeclarator== null) && (comp.initDeclarator!= null)
-        || (this.initDeclarator!= null) && (!this.initDeclarator.deepEqualsWithComments(comp.initDeclarator))) {
+        || (this.initDeclarator!= null) && (!this.initDeclarator.deepEqualsWithComments(comp.initDeclarator, forceSameOrder))) {
       return false;
     }
     if ((this.accumulatorValue== null) && (comp.accumulatorValue!= null)
-        || (this.accumulatorValue!= null) && (!this.accumulatorValue.deepEqualsWithComments(comp.accumulatorValue))) {
+        || (this.accumulatorValue!= null) && (!this.accumulatorValue.deepEqualsWithComments(comp.accumulatorValue, forceSameOrder))) {
       return false;
     }
     return true;
@@ -313,15 +313,15 @@ public class ASTIterateExpr extends ASTCNode  implements ASTExpression
   
   /**
    * Base-class state is cloned into result first. iterationDeclarator, initDeclarator and
-   * accumulatorValue must all be non-null, because deepClone is called on each unchecked.
+   * accumulatorValue are deep-cloned; a null one stays null.
    * accumulatorName is assigned, not copied; Java strings are immutable.
    */
   public ASTIterateExpr deepClone(ASTIterateExpr result) {
     super.deepClone(result);
-    result.setIterationDeclarator(this.iterationDeclarator.deepClone());
-    result.setInitDeclarator(this.initDeclarator.deepClone());
+    result.setIterationDeclarator(this.iterationDeclarator == null ? null : this.iterationDeclarator.deepClone());
+    result.setInitDeclarator(this.initDeclarator == null ? null : this.initDeclarator.deepClone());
     result.setAccumulatorName(this.accumulatorName);
-    result.setAccumulatorValue(this.accumulatorValue.deepClone());
+    result.setAccumulatorValue(this.accumulatorValue == null ? null : this.accumulatorValue.deepClone());
     return result;
   }
 

@@ -172,11 +172,11 @@ public class ASTNotSimilarExpression extends ASTCNode  implements ASTExpression,
     // Two null children count as equal. A non-null child is asked to compare itself with the other
     // node's child, whether or not that child is null.
     if ((this.leftExpression==null) && (comp.leftExpression!=null) ||
-        (this.leftExpression!=null) && (!this.leftExpression.deepEquals(comp.leftExpression))) {
+        (this.leftExpression!=null) && (!this.leftExpression.deepEquals(comp.leftExpression, forceSameOrder))) {
       return false;
     }
     if ((this.rightExpression==null) && (comp.rightExpression!=null) ||
-        (this.rightExpression!=null) && (!this.rightExpression.deepEquals(comp.rightExpression))) {
+        (this.rightExpression!=null) && (!this.rightExpression.deepEquals(comp.rightExpression, forceSameOrder))) {
       return false;
     }
     return true;
@@ -210,11 +210,11 @@ public class ASTNotSimilarExpression extends ASTCNode  implements ASTExpression,
       return false;
     }
     if ((this.leftExpression==null) && (comp.leftExpression!=null) ||
-        (this.leftExpression!=null) && (!this.leftExpression.deepEqualsWithComments(comp.leftExpression))) {
+        (this.leftExpression!=null) && (!this.leftExpression.deepEqualsWithComments(comp.leftExpression, forceSameOrder))) {
       return false;
     }
     if ((this.rightExpression==null) && (comp.rightExpression!=null) ||
-        (this.rightExpression!=null) && (!this.rightExpression.deepEqualsWithComments(comp.rightExpression))) {
+        (this.rightExpression!=null) && (!this.rightExpression.deepEqualsWithComments(comp.rightExpression, forceSameOrder))) {
       return false;
     }
     return true;
@@ -297,10 +297,9 @@ public class ASTNotSimilarExpression extends ASTCNode  implements ASTExpression,
     // and the operands are copied deeply, so the clone shares no subtree with this node.
     super.deepClone(result);
     result.setOperator(this.operator);
-    // Both operands must be set before cloning. A null operand here throws NullPointerException,
-    // unlike get_Children and deepEquals, which accept null children.
-    result.setLeftExpression(this.leftExpression.deepClone());
-    result.setRightExpression(this.rightExpression.deepClone());
+    // A null operand stays null in the clone, as get_Children and deepEquals accept null children.
+    result.setLeftExpression(this.leftExpression == null ? null : this.leftExpression.deepClone());
+    result.setRightExpression(this.rightExpression == null ? null : this.rightExpression.deepClone());
     return result;
   }
 

@@ -180,21 +180,23 @@ public class ASTOCLArrayQualification extends ASTCNode  implements ASTOCLQualifi
         Iterator<ASTExpression> it1 = this.argumentss.iterator();
         Iterator<ASTExpression> it2 = comp.argumentss.iterator();
         while (it1.hasNext() && it2.hasNext()) {
-          if (!it1.next().deepEquals(it2.next())) {
+          if (!it1.next().deepEquals(it2.next(), forceSameOrder)) {
             return false;
           }
         }
       } else {
-        // Unordered mode only checks that each argument here deep-equals some argument there.
-        // Matches are not consumed, so with equal sizes [a, a] matches [a, b].
+        // Unordered mode checks that each argument here deep-equals its own argument there.
+        // Matches are consumed, so [a, a] does not match [a, b].
+        List<ASTExpression> unmatched = new ArrayList<>(comp.argumentss);
         Iterator<ASTExpression> it1 = this.argumentss.iterator();
         while (it1.hasNext()) {
           ASTExpression oneNext = it1.next();
           boolean matchFound = false;
           
-          Iterator<ASTExpression> it2 = comp.argumentss.iterator();
+          Iterator<ASTExpression> it2 = unmatched.iterator();
           while (it2.hasNext()) {
-            if (oneNext.deepEquals(it2.next()) ) {
+            if (oneNext.deepEquals(it2.next(), forceSameOrder) ) {
+              it2.remove();
               matchFound = true;
               break;
             }
@@ -240,19 +242,21 @@ public class ASTOCLArrayQualification extends ASTCNode  implements ASTOCLQualifi
         Iterator<ASTExpression> it1 = this.argumentss.iterator();
         Iterator<ASTExpression> it2 = comp.argumentss.iterator();
         while (it1.hasNext() && it2.hasNext()) {
-          if (!it1.next().deepEqualsWithComments(it2.next())) {
+          if (!it1.next().deepEqualsWithComments(it2.next(), forceSameOrder)) {
             return false;
           }
         }
       } else {
+        List<ASTExpression> unmatched = new ArrayList<>(comp.argumentss);
         Iterator<ASTExpression> it1 = this.argumentss.iterator();
         while (it1.hasNext()) {
           ASTExpression oneNext = it1.next();
           boolean matchFound = false;
           
-          Iterator<ASTExpression> it2 = comp.argumentss.iterator();
+          Iterator<ASTExpression> it2 = unmatched.iterator();
           while (it2.hasNext()) {
-            if (oneNext.deepEqualsWithComments(it2.next()) ) {
+            if (oneNext.deepEqualsWithComments(it2.next(), forceSameOrder) ) {
+              it2.remove();
               matchFound = true;
               break;
             }
@@ -343,9 +347,7 @@ public class ASTOCLArrayQualification extends ASTCNode  implements ASTOCLQualifi
    */
   public ASTOCLArrayQualification deepClone(ASTOCLArrayQualification result) {
     super.deepClone(result);
-    for (int i = 0; i < result.getArgumentsList().size(); i++) {
-      result.setArguments(i, this.argumentss.get(i));
-    }
+    result.argumentss.clear();
     // Each argument is deep-cloned and appended, so the copy's expressions are new nodes, not
     // shared with this one.
     this.argumentss.forEach(s -> result.argumentss.add(s.deepClone()));

@@ -152,15 +152,15 @@ public class ASTOCLComprehensionItem extends ASTCNode implements ASTOCLExpressio
       // this present and other absent gives (!true) == false, which is true, so the nodes are
       // unequal. Children are compared only when both are present.
       if (!this.generator.isPresent() == comp.generator.isPresent()
-          || (this.generator.isPresent() && !this.generator.get().deepEquals(comp.generator.get()))) {
+          || (this.generator.isPresent() && !this.generator.get().deepEquals(comp.generator.get(), forceSameOrder))) {
         return false;
       }
       if (!this.declaration.isPresent() == comp.declaration.isPresent()
-          || (this.declaration.isPresent() && !this.declaration.get().deepEquals(comp.declaration.get()))) {
+          || (this.declaration.isPresent() && !this.declaration.get().deepEquals(comp.declaration.get(), forceSameOrder))) {
         return false;
       }
       if (!this.filter.isPresent() == comp.filter.isPresent()
-          || (this.filter.isPresent() && !this.filter.get().deepEquals(comp.filter.get()))) {
+          || (this.filter.isPresent() && !this.filter.get().deepEquals(comp.filter.get(), forceSameOrder))) {
         return false;
       }
       return true;
@@ -183,15 +183,15 @@ public class ASTOCLComprehensionItem extends ASTCNode implements ASTOCLExpressio
         return false;
       }
       if (!this.generator.isPresent() == comp.generator.isPresent()
-          || (this.generator.isPresent() && !this.generator.get().deepEqualsWithComments(comp.generator.get()))) {
+          || (this.generator.isPresent() && !this.generator.get().deepEqualsWithComments(comp.generator.get(), forceSameOrder))) {
         return false;
       }
       if (!this.declaration.isPresent() == comp.declaration.isPresent()
-          || (this.declaration.isPresent() && !this.declaration.get().deepEqualsWithComments(comp.declaration.get()))) {
+          || (this.declaration.isPresent() && !this.declaration.get().deepEqualsWithComments(comp.declaration.get(), forceSameOrder))) {
         return false;
       }
       if (!this.filter.isPresent() == comp.filter.isPresent()
-          || (this.filter.isPresent() && !this.filter.get().deepEqualsWithComments(comp.filter.get()))) {
+          || (this.filter.isPresent() && !this.filter.get().deepEqualsWithComments(comp.filter.get(), forceSameOrder))) {
         return false;
       }
       return true;

@@ -147,7 +147,7 @@ public class ASTOCLComprehensionPrimary extends ASTCNode  implements ASTOCLPrima
       if (this.setListCollection.isPresent() != comp.setListCollection.isPresent()) {
         return  false;
       }
-      if (this.setListCollection.isPresent() && !this.setListCollection.get().deepEquals(comp.setListCollection.get()))
+      if (this.setListCollection.isPresent() && !this.setListCollection.get().deepEquals(comp.setListCollection.get(), forceSameOrder))
       {
         return false;
       };
@@ -155,7 +155,7 @@ public class ASTOCLComprehensionPrimary extends ASTCNode  implements ASTOCLPrima
         return  false;
       }
       if (this.expression.isPresent() && !this.expression.get()
-        .deepEquals(comp.expression.get()))
+        .deepEquals(comp.expression.get(), forceSameOrder))
       {
         return false;
       };
@@ -183,14 +183,14 @@ public class ASTOCLComprehensionPrimary extends ASTCNode  implements ASTOCLPrima
       if (this.setListCollection.isPresent() != comp.setListCollection.isPresent()) {
         return false;
       }
-      if (this.setListCollection.isPresent() && !this.setListCollection.get().deepEqualsWithComments(comp.setListCollection.get())) {
+      if (this.setListCollection.isPresent() && !this.setListCollection.get().deepEqualsWithComments(comp.setListCollection.get(), forceSameOrder)) {
         return false;
       }
       ;
       if (this.expression.isPresent() != comp.expression.isPresent()) {
         return false;
       }
-      if (this.expression.isPresent() && !this.expression.get().deepEqualsWithComments(comp.expression.get())) {
+      if (this.expression.isPresent() && !this.expression.get().deepEqualsWithComments(comp.expression.get(), forceSameOrder)) {
         return false;
       }
       ;

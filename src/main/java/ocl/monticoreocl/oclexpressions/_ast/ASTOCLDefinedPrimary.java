@@ -128,7 +128,7 @@ public class ASTOCLDefinedPrimary extends ASTCNode  implements ASTOCLPrimary, AS
       // there is not. When this side is non-null, the comparison is handed to the child's
       // deepEquals.
       if (this.expression == null && comp.expression != null
-        || this.expression != null && !this.expression.deepEquals(comp.expression)) {
+        || this.expression != null && !this.expression.deepEquals(comp.expression, forceSameOrder)) {
         return false;
       }
       return true;
@@ -151,7 +151,7 @@ public class ASTOCLDefinedPrimary extends ASTCNode  implements ASTOCLPrimary, AS
         return false;
       }
       if (this.expression == null && comp.expression != null
-        || this.expression != null && !this.expression.deepEqualsWithComments(comp.expression)) {
+        || this.expression != null && !this.expression.deepEqualsWithComments(comp.expression, forceSameOrder)) {
         return false;
       }
       return true;
@@ -213,7 +213,7 @@ public class ASTOCLDefinedPrimary extends ASTCNode  implements ASTOCLPrimary, AS
   public  ASTOCLDefinedPrimary deepClone(ASTOCLDefinedPrimary result) {
     super.deepClone(result);
     // The result receives the child's own deep clone, not the same instance.
-    result.setExpression(expression.deepClone());
+    result.setExpression(expression == null ? null : expression.deepClone());
     return result;
   }
 

@@ -28,7 +28,7 @@ public class ASTOCLQualifiedPrimaryExpression extends ASTCNode
     protected ASTOCLQualifiedPrimary oCLQualifiedPrimary;
     
     /**
-     * Leaves both children null. Callers must set them before deepClone is used.
+     * Leaves both children null.
      */
     protected ASTOCLQualifiedPrimaryExpression() {
           }
@@ -183,14 +183,13 @@ public class ASTOCLQualifiedPrimaryExpression extends ASTCNode
       // matches a non-null child on the other.
       if (!this.equalAttributes(comp))
         return false;
-      // forceSameOrder is not passed down. The children are always compared with their own default
-      // deepEquals.
+      // forceSameOrder is passed down to both children.
       if ((this.expression == null && comp.expression != null) ||
-          (this.expression != null && !this.expression.deepEquals(comp.expression))) {
+          (this.expression != null && !this.expression.deepEquals(comp.expression, forceSameOrder))) {
         return false;
       }
       if ((this.oCLQualifiedPrimary == null && comp.oCLQualifiedPrimary != null) ||
-          (this.oCLQualifiedPrimary != null && !this.oCLQualifiedPrimary.deepEquals(comp.oCLQualifiedPrimary))) {
+          (this.oCLQualifiedPrimary != null && !this.oCLQualifiedPrimary.deepEquals(comp.oCLQualifiedPrimary, forceSameOrder))) {
         return false;
       }
       return true;
@@ -213,11 +212,11 @@ public class ASTOCLQualifiedPrimaryExpression extends ASTCNode
         return false;
       }
       if ((this.expression == null && comp.expression != null) ||
-          (this.expression != null && !this.expression.deepEqualsWithComments(comp.expression))) {
+          (this.expression != null && !this.expression.deepEqualsWithComments(comp.expression, forceSameOrder))) {
         return false;
       }
       if ((this.oCLQualifiedPrimary == null && comp.oCLQualifiedPrimary != null) ||
-          (this.oCLQualifiedPrimary != null && !this.oCLQualifiedPrimary.deepEqualsWithComments(comp.oCLQualifiedPrimary))) {
+          (this.oCLQualifiedPrimary != null && !this.oCLQualifiedPrimary.deepEqualsWithComments(comp.oCLQualifiedPrimary, forceSameOrder))) {
         return false;
       }
       return true;
@@ -278,10 +277,9 @@ public class ASTOCLQualifiedPrimaryExpression extends ASTCNode
     public ASTOCLQualifiedPrimaryExpression deepClone(ASTOCLQualifiedPrimaryExpression result) {
      // Base node state is copied into result first, and then the children are cloned.
      super.deepClone(result);
-     // Both children are dereferenced without a null check. This differs from deepEquals and
-     // get_Children, and a node with a null child throws NullPointerException here.
-     result.setExpression(this.expression.deepClone());
-    result.setOCLQualifiedPrimary(this.oCLQualifiedPrimary.deepClone());
+     // A null child stays null in the clone, as in deepEquals and get_Children.
+     result.setExpression(this.expression == null ? null : this.expression.deepClone());
+    result.setOCLQualifiedPrimary(this.oCLQualifiedPrimary == null ? null : this.oCLQualifiedPrimary.deepClone());
      
       return result;
     }

@@ -193,11 +193,11 @@ public class ASTSimilarExpression extends ASTCNode implements ASTExpression, AST
       return false;
     }
       if ((this.leftExpression == null && comp.leftExpression != null) 
-       || (this.leftExpression != null && !this.leftExpression.deepEquals(comp.leftExpression))) {
+       || (this.leftExpression != null && !this.leftExpression.deepEquals(comp.leftExpression, forceSameOrder))) {
        return false; 
      }
       if ((this.rightExpression == null && comp.rightExpression != null) 
-       || (this.rightExpression != null && !this.rightExpression.deepEquals(comp.rightExpression))) {
+       || (this.rightExpression != null && !this.rightExpression.deepEquals(comp.rightExpression, forceSameOrder))) {
        return false; 
      }
     return true;
@@ -222,11 +222,11 @@ public class ASTSimilarExpression extends ASTCNode implements ASTExpression, AST
       return false;
     }
          if ((this.leftExpression == null && comp.leftExpression != null) 
-       || (this.leftExpression != null && !this.leftExpression.deepEqualsWithComments(comp.leftExpression))) {
+       || (this.leftExpression != null && !this.leftExpression.deepEqualsWithComments(comp.leftExpression, forceSameOrder))) {
        return false; 
      }
          if ((this.rightExpression == null && comp.rightExpression != null) 
-       || (this.rightExpression != null && !this.rightExpression.deepEqualsWithComments(comp.rightExpression))) {
+       || (this.rightExpression != null && !this.rightExpression.deepEqualsWithComments(comp.rightExpression, forceSameOrder))) {
        return false; 
      }
     return true;
@@ -306,9 +306,9 @@ public class ASTSimilarExpression extends ASTCNode implements ASTExpression, AST
     super.deepClone(result);
     result.setOperator(this.operator);
 
-    result.setLeftExpression(this.leftExpression.deepClone());
+    result.setLeftExpression(this.leftExpression == null ? null : this.leftExpression.deepClone());
 
-    result.setRightExpression(this.rightExpression.deepClone());
+    result.setRightExpression(this.rightExpression == null ? null : this.rightExpression.deepClone());
 
     return result;
   }

@@ -187,11 +187,11 @@ public class ASTSingleLogicalANDExpr extends ASTCNode implements ASTExpression, 
       return false;
     }
       if ((this.left == null && comp.left != null) 
-       || (this.left != null && !this.left.deepEquals(comp.left))) {
+       || (this.left != null && !this.left.deepEquals(comp.left, forceSameOrder))) {
        return false; 
      }
       if ((this.right == null && comp.right != null) 
-       || (this.right != null && !this.right.deepEquals(comp.right))) {
+       || (this.right != null && !this.right.deepEquals(comp.right, forceSameOrder))) {
        return false; 
      }
     return true;
@@ -216,11 +216,11 @@ public class ASTSingleLogicalANDExpr extends ASTCNode implements ASTExpression, 
       return false;
     }
          if ((this.left == null && comp.left != null) 
-       || (this.left != null && !this.left.deepEqualsWithComments(comp.left))) {
+       || (this.left != null && !this.left.deepEqualsWithComments(comp.left, forceSameOrder))) {
        return false; 
      }
          if ((this.right == null && comp.right != null) 
-       || (this.right != null && !this.right.deepEqualsWithComments(comp.right))) {
+       || (this.right != null && !this.right.deepEqualsWithComments(comp.right, forceSameOrder))) {
        return false; 
      }
     return true;
@@ -286,9 +286,9 @@ public class ASTSingleLogicalANDExpr extends ASTCNode implements ASTExpression, 
    */
   public ASTSingleLogicalANDExpr deepClone(ASTSingleLogicalANDExpr result) {
     super.deepClone(result);
-    result.setLeft(this.left.deepClone());
+    result.setLeft(this.left == null ? null : this.left.deepClone());
 
-    result.setRight(this.right.deepClone());
+    result.setRight(this.right == null ? null : this.right.deepClone());
 
     return result;
   }

@@ -215,8 +215,8 @@ public class ASTSingleLogicalORExpr extends ASTCNode  implements ASTExpression, 
    */
   @Override
   public boolean deepEquals(Object o,  boolean forceSameOrder) {
-    // forceSameOrder is ignored. The operands are compared by position and never swapped, so "a |
-    // b" does not equal "b | a".
+    // The operands are compared by position and never swapped, so "a | b" does not equal
+    // "b | a". forceSameOrder is handed on to them.
     if (o instanceof ASTSingleLogicalORExpr) {
       ASTSingleLogicalORExpr comp = (ASTSingleLogicalORExpr) o;
       if (!equalAttributes(comp)){
@@ -224,10 +224,10 @@ public class ASTSingleLogicalORExpr extends ASTCNode  implements ASTExpression, 
       }
       // Both null counts as equal. If only this side is set, the other side's null is passed to
       // this operand's deepEquals, which decides the result.
-      if ((this.left == null) && (comp.left != null) || (this.left != null) && (!this.left.deepEquals(comp.left))) {
+      if ((this.left == null) && (comp.left != null) || (this.left != null) && (!this.left.deepEquals(comp.left, forceSameOrder))) {
         return false;
       }
-      if ((this.right == null) && (comp.right != null) || (this.right != null) && (!this.right.deepEquals(comp.right))) {
+      if ((this.right == null) && (comp.right != null) || (this.right != null) && (!this.right.deepEquals(comp.right, forceSameOrder))) {
         return false;
       }
         return true;
@@ -256,10 +256,10 @@ public class ASTSingleLogicalORExpr extends ASTCNode  implements ASTExpression, 
       if (!equalsWithComments(comp)){
         return false;
       }
-      if ((this.left == null) && (comp.left != null) || (this.left != null) && (!this.left.deepEqualsWithComments(comp.left))) {
+      if ((this.left == null) && (comp.left != null) || (this.left != null) && (!this.left.deepEqualsWithComments(comp.left, forceSameOrder))) {
         return false;
       }
-      if ((this.right == null) && (comp.right != null) || (this.right != null) && (!this.right.deepEqualsWithComments(comp.right))) {
+      if ((this.right == null) && (comp.right != null) || (this.right != null) && (!this.right.deepEqualsWithComments(comp.right, forceSameOrder))) {
         return false;
       }
       return true;
@@ -345,10 +345,9 @@ public class ASTSingleLogicalORExpr extends ASTCNode  implements ASTExpression, 
     // and reuse this copying. Base-class state is copied before the operands.
     super.deepClone(result);
   
-    // Both operands must be non-null here. Each one is cloned without a null check, while
-    // get_Children and deepEquals both accept null.
-    result.setLeft(this.left.deepClone());
-    result.setRight(this.right.deepClone());
+    // A null operand stays null in the clone, as get_Children and deepEquals accept null.
+    result.setLeft(this.left == null ? null : this.left.deepClone());
+    result.setRight(this.right == null ? null : this.right.deepClone());
     
     return result;
   }

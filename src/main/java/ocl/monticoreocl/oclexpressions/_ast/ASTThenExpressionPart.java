@@ -210,7 +210,7 @@ public class ASTThenExpressionPart extends ASTCNode  implements ASTOCLExpression
    */
   @Override
   public boolean deepEquals(Object o,  boolean forceSameOrder) {
-    // forceSameOrder has no effect because there is only one child to compare.
+    // forceSameOrder is handed on to the only child.
     if (o instanceof ASTThenExpressionPart) {
       ASTThenExpressionPart comp = (ASTThenExpressionPart) o;
       if (!equalAttributes(comp)){
@@ -218,7 +218,7 @@ public class ASTThenExpressionPart extends ASTCNode  implements ASTOCLExpression
       }
       // Two nulls are equal. If only this side is set, the other side's null goes to this
       // expression's deepEquals, which decides the result.
-      if ((this.thenExpression == null) && (comp.thenExpression != null) || (this.thenExpression != null) && (!this.thenExpression.deepEquals(comp.thenExpression))) {
+      if ((this.thenExpression == null) && (comp.thenExpression != null) || (this.thenExpression != null) && (!this.thenExpression.deepEquals(comp.thenExpression, forceSameOrder))) {
         return false;
       }
         return true;
@@ -247,7 +247,7 @@ public class ASTThenExpressionPart extends ASTCNode  implements ASTOCLExpression
       if (!equalsWithComments(comp)){
         return false;
       }
-      if ((this.thenExpression == null) && (comp.thenExpression != null) || (this.thenExpression != null) && (!this.thenExpression.deepEqualsWithComments(comp.thenExpression))) {
+      if ((this.thenExpression == null) && (comp.thenExpression != null) || (this.thenExpression != null) && (!this.thenExpression.deepEqualsWithComments(comp.thenExpression, forceSameOrder))) {
         return false;
       }
       return true;
@@ -333,9 +333,8 @@ public class ASTThenExpressionPart extends ASTCNode  implements ASTOCLExpression
     // its own instance here.
     super.deepClone(result);
   
-    // thenExpression must be non-null before cloning. It is dereferenced without a check, although
-    // get_Children and deepEquals accept null.
-    result.setThenExpression(this.thenExpression.deepClone());
+    // A null thenExpression stays null in the clone, as get_Children and deepEquals accept null.
+    result.setThenExpression(this.thenExpression == null ? null : this.thenExpression.deepClone());
     
     return result;
   }

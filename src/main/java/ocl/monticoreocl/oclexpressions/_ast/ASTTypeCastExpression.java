@@ -203,12 +203,12 @@ public class ASTTypeCastExpression extends ASTCNode implements ASTExpression,
       // Two null children match. A null child here against a non-null one there does not.
       // Otherwise the child's own deepEquals decides.
       if ((this.type == null && comp.type != null) || (this.type != null && !this.type
-          .deepEquals(comp.type))) {
+          .deepEquals(comp.type, forceSameOrder))) {
         return false;
       }
       if ((this.expression == null && comp.expression != null) || (this.expression != null && !this
           .expression
-          .deepEquals(comp.expression))) {
+          .deepEquals(comp.expression, forceSameOrder))) {
         return false;
       }
       return true;
@@ -232,12 +232,12 @@ public class ASTTypeCastExpression extends ASTCNode implements ASTExpression,
         return false;
       }
       if ((this.type == null && comp.type != null) || (this.type != null && !this.type
-          .deepEqualsWithComments(comp.type))) {
+          .deepEqualsWithComments(comp.type, forceSameOrder))) {
         return false;
       }
       if ((this.expression == null && comp.expression != null) || (this.expression != null
           && !this.expression
-          .deepEqualsWithComments(comp.expression))) {
+          .deepEqualsWithComments(comp.expression, forceSameOrder))) {
         return false;
       }
       return true;
@@ -304,8 +304,8 @@ public class ASTTypeCastExpression extends ASTCNode implements ASTExpression,
     // Base-class state is copied first. Then each child is replaced by its own deep clone instead
     // of sharing the reference.
     super.deepClone(result);
-    result.setType(this.type.deepClone());
-    result.setExpression(this.expression.deepClone());
+    result.setType(this.type == null ? null : this.type.deepClone());
+    result.setExpression(this.expression == null ? null : this.expression.deepClone());
     return result;
   }
 

@@ -208,17 +208,17 @@ public class ASTTypeIfExpr extends ASTCNode implements ASTExpression,
       // Each child is compared the same way. Both null match, a null here against a non-null there
       // does not, and otherwise the child's deepEquals decides. The first mismatch ends the check.
       if ((this.condition == null && comp.condition != null) || (this.condition != null
-          && !this.condition.deepEquals(comp.condition))) {
+          && !this.condition.deepEquals(comp.condition, forceSameOrder))) {
         return false;
       }
       if ((this.thenExpressionPart == null && comp.thenExpressionPart != null) || (this
           .thenExpressionPart != null && !this.thenExpressionPart
-          .deepEquals(comp.thenExpressionPart))) {
+          .deepEquals(comp.thenExpressionPart, forceSameOrder))) {
         return false;
       }
       if ((this.elseExpressionPart == null && comp.elseExpressionPart != null) || (this
           .elseExpressionPart != null && !this.elseExpressionPart
-          .deepEquals(comp.elseExpressionPart))) {
+          .deepEquals(comp.elseExpressionPart, forceSameOrder))) {
         return false;
       }
       return true;
@@ -243,17 +243,17 @@ public class ASTTypeIfExpr extends ASTCNode implements ASTExpression,
       }
       if ((this.condition == null && comp.condition != null) || (this.condition != null
           && !this.condition
-          .deepEqualsWithComments(comp.condition))) {
+          .deepEqualsWithComments(comp.condition, forceSameOrder))) {
         return false;
       }
       if ((this.thenExpressionPart == null && comp.thenExpressionPart != null) || (this
           .thenExpressionPart != null && !this.thenExpressionPart
-          .deepEqualsWithComments(comp.thenExpressionPart))) {
+          .deepEqualsWithComments(comp.thenExpressionPart, forceSameOrder))) {
         return false;
       }
       if ((this.elseExpressionPart == null && comp.elseExpressionPart != null) || (this
           .elseExpressionPart != null && !this.elseExpressionPart
-          .deepEqualsWithComments(comp.elseExpressionPart))) {
+          .deepEqualsWithComments(comp.elseExpressionPart, forceSameOrder))) {
         return false;
       }
       return true;
@@ -320,9 +320,9 @@ public class ASTTypeIfExpr extends ASTCNode implements ASTExpression,
     // Base-class state is copied before the children. Each of the three children is then set to
     // its own deep clone, not to the original reference.
     super.deepClone(result);
-    result.setCondition(this.condition.deepClone());
-    result.setThenExpressionPart(this.thenExpressionPart.deepClone());
-    result.setElseExpressionPart(this.elseExpressionPart.deepClone());
+    result.setCondition(this.condition == null ? null : this.condition.deepClone());
+    result.setThenExpressionPart(this.thenExpressionPart == null ? null : this.thenExpressionPart.deepClone());
+    result.setElseExpressionPart(this.elseExpressionPart == null ? null : this.elseExpressionPart.deepClone());
     return result;
   }
 

@@ -20,8 +20,8 @@ public class ASTIntersectionExpressionInfix
    * Constructor for ocl.monticoreocl.setexpressions._ast.ASTIntersectionExpressionInfix
    */
   protected ASTIntersectionExpressionInfix() {
-    // Leaves both children null. get_Children then returns an empty list, and deepClone throws
-    // NullPointerException until both are set.
+    // Leaves both children null. get_Children then returns an empty list, and deepClone copies the
+    // nulls.
     super();
   }
 
@@ -121,11 +121,11 @@ public class ASTIntersectionExpressionInfix
       // Two null children count as equal. A null child here against a non-null child on the other
       // side does not.
       if ((this.leftExpression == null && comp.leftExpression != null) ||
-              (this.leftExpression != null && !this.leftExpression.deepEquals(comp.leftExpression))) {
+              (this.leftExpression != null && !this.leftExpression.deepEquals(comp.leftExpression, forceSameOrder))) {
         return false;
       }
       if ((this.rightExpression == null && comp.rightExpression != null) ||
-              (this.rightExpression != null && !this.rightExpression.deepEquals(comp.rightExpression))) {
+              (this.rightExpression != null && !this.rightExpression.deepEquals(comp.rightExpression, forceSameOrder))) {
         return false;
       }
       return true;
@@ -171,11 +171,11 @@ public class ASTIntersectionExpressionInfix
       // Children are compared with their comments too, so comments must match across the whole
       // subtree.
       if ((this.leftExpression == null && comp.leftExpression != null) ||
-              (this.leftExpression != null && !this.leftExpression.deepEqualsWithComments(comp.leftExpression))) {
+              (this.leftExpression != null && !this.leftExpression.deepEqualsWithComments(comp.leftExpression, forceSameOrder))) {
         return false;
       }
       if ((this.rightExpression == null && comp.rightExpression != null) ||
-              (this.rightExpression != null && !this.rightExpression.deepEqualsWithComments(comp.rightExpression))) {
+              (this.rightExpression != null && !this.rightExpression.deepEqualsWithComments(comp.rightExpression, forceSameOrder))) {
         return false;
       }
       return true;
@@ -274,10 +274,9 @@ public class ASTIntersectionExpressionInfix
     // The base class handles its part of the clone before this class sets its children.
     super.deepClone(result);
 
-    // Both children must be non-null here. Each one is replaced in the result by its own
-    // deepClone.
-    result.setLeftExpression(this.leftExpression.deepClone());
-    result.setRightExpression(this.rightExpression.deepClone());
+    // Each child is replaced in the result by its own deepClone; a null child stays null.
+    result.setLeftExpression(this.leftExpression == null ? null : this.leftExpression.deepClone());
+    result.setRightExpression(this.rightExpression == null ? null : this.rightExpression.deepClone());
 
     return result;
   }

@@ -20,8 +20,7 @@ public class ASTIntersectionExpressionPrefix
    * Constructor for ocl.monticoreocl.setexpressions._ast.ASTIntersectionExpressionPrefix
    */
   protected ASTIntersectionExpressionPrefix() {
-    // Leaves set null. get_Children then returns an empty list, and deepClone throws
-    // NullPointerException until set is assigned.
+    // Leaves set null. get_Children then returns an empty list, and deepClone copies the null.
     super();
   }
 
@@ -113,7 +112,7 @@ public class ASTIntersectionExpressionPrefix
       // Two null children count as equal. A null here against a non-null child on the other side
       // does not.
       if ((this.set == null && comp.set != null) ||
-              (this.set != null && !this.set.deepEquals(comp.set))) {
+              (this.set != null && !this.set.deepEquals(comp.set, forceSameOrder))) {
         return false;
       }
       return true;
@@ -158,7 +157,7 @@ public class ASTIntersectionExpressionPrefix
       }
       // The child is compared with its comments as well.
       if ((this.set == null && comp.set != null) ||
-              (this.set != null && !this.set.deepEqualsWithComments(comp.set))) {
+              (this.set != null && !this.set.deepEqualsWithComments(comp.set, forceSameOrder))) {
         return false;
       }
       return true;
@@ -256,8 +255,8 @@ public class ASTIntersectionExpressionPrefix
     // The base class handles its part of the clone before set is assigned.
     super.deepClone(result);
 
-    // set must be non-null here; the result receives its deepClone.
-    result.setSet(this.set.deepClone());
+    // The result receives set's deepClone, or null when set is null.
+    result.setSet(this.set == null ? null : this.set.deepClone());
 
     return result;
   }

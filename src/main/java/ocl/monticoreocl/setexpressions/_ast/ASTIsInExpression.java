@@ -20,8 +20,7 @@ public class ASTIsInExpression
    * Constructor for ocl.monticoreocl.setexpressions._ast.ASTIsInExpression
    */
   protected ASTIsInExpression() {
-    // Leaves both children and operator null. deepClone throws NullPointerException until both
-    // children are set.
+    // Leaves both children and operator null. deepClone copies the nulls.
     super();
   }
 
@@ -121,11 +120,11 @@ public class ASTIsInExpression
       // Two null children count as equal. A null here against a non-null child on the other side
       // does not.
       if ((this.leftExpression == null && comp.leftExpression != null) ||
-              (this.leftExpression != null && !this.leftExpression.deepEquals(comp.leftExpression))) {
+              (this.leftExpression != null && !this.leftExpression.deepEquals(comp.leftExpression, forceSameOrder))) {
         return false;
       }
       if ((this.rightExpression == null && comp.rightExpression != null) ||
-              (this.rightExpression != null && !this.rightExpression.deepEquals(comp.rightExpression))) {
+              (this.rightExpression != null && !this.rightExpression.deepEquals(comp.rightExpression, forceSameOrder))) {
         return false;
       }
       return true;
@@ -171,11 +170,11 @@ public class ASTIsInExpression
       // Children are compared with their comments, so comments must match across the whole
       // subtree.
       if ((this.leftExpression == null && comp.leftExpression != null) ||
-              (this.leftExpression != null && !this.leftExpression.deepEqualsWithComments(comp.leftExpression))) {
+              (this.leftExpression != null && !this.leftExpression.deepEqualsWithComments(comp.leftExpression, forceSameOrder))) {
         return false;
       }
       if ((this.rightExpression == null && comp.rightExpression != null) ||
-              (this.rightExpression != null && !this.rightExpression.deepEqualsWithComments(comp.rightExpression))) {
+              (this.rightExpression != null && !this.rightExpression.deepEqualsWithComments(comp.rightExpression, forceSameOrder))) {
         return false;
       }
       return true;
@@ -279,10 +278,9 @@ public class ASTIsInExpression
     // The base class handles its part of the clone before the fields below are set.
     super.deepClone(result);
 
-    // Both children must be non-null here. Each one is replaced in the result by its own
-    // deepClone.
-    result.setLeftExpression(this.leftExpression.deepClone());
-    result.setRightExpression(this.rightExpression.deepClone());
+    // Each child is replaced in the result by its own deepClone; a null child stays null.
+    result.setLeftExpression(this.leftExpression == null ? null : this.leftExpression.deepClone());
+    result.setRightExpression(this.rightExpression == null ? null : this.rightExpression.deepClone());
     // Strings are immutable, so the clone can share the operator instance. Unlike the children, it
     // may be null here.
     result.setOperator(this.operator);

@@ -96,9 +96,9 @@ import ocl.monticoreocl.setexpressions._visitor.SetExpressionsVisitor;
         // is compared before the right one.
         if(!this.equalAttributes(comp)) return false;
         if((this.leftExpression == null && comp.leftExpression != null)
-        || ((this.leftExpression  != null) && !this.leftExpression.deepEquals(comp.leftExpression))) return false;
+        || ((this.leftExpression  != null) && !this.leftExpression.deepEquals(comp.leftExpression, forceSameOrder))) return false;
         if((this.rightExpression == null && comp.rightExpression != null)
-        || ((this.rightExpression  != null) && !this.rightExpression.deepEquals(comp.rightExpression))) return false;
+        || ((this.rightExpression  != null) && !this.rightExpression.deepEquals(comp.rightExpression, forceSameOrder))) return false;
       return true;
     }
 
@@ -115,9 +115,9 @@ import ocl.monticoreocl.setexpressions._visitor.SetExpressionsVisitor;
         // comments are both checked before the operands.
         if(!this.equalsWithComments(comp)) return false;
         if((this.leftExpression == null && comp.leftExpression != null)
-        || ((this.leftExpression  != null) && !this.leftExpression.deepEqualsWithComments(comp.leftExpression))) return false;
+        || ((this.leftExpression  != null) && !this.leftExpression.deepEqualsWithComments(comp.leftExpression, forceSameOrder))) return false;
         if((this.rightExpression == null && comp.rightExpression != null)
-        || ((this.rightExpression  != null) && !this.rightExpression.deepEqualsWithComments(comp.rightExpression))) return false;
+        || ((this.rightExpression  != null) && !this.rightExpression.deepEqualsWithComments(comp.rightExpression, forceSameOrder))) return false;
       return true;
     }
 
@@ -190,10 +190,10 @@ import ocl.monticoreocl.setexpressions._visitor.SetExpressionsVisitor;
     super.deepClone(result);
     
     
-    result.setLeftExpression(leftExpression.deepClone());
+    result.setLeftExpression(leftExpression == null ? null : leftExpression.deepClone());
     
     
-    result.setRightExpression(rightExpression.deepClone());
+    result.setRightExpression(rightExpression == null ? null : rightExpression.deepClone());
     
     
     

@@ -83,7 +83,7 @@ import ocl.monticoreocl.setexpressions._visitor.SetExpressionsVisitor;
         // Checked before the operand, so a mismatch fails without descending into the child.
         if(!this.equalAttributes(comp)) return false;
         if((this.set == null && comp.set != null)
-        || ((this.set  != null) && !this.set.deepEquals(comp.set))) return false;
+        || ((this.set  != null) && !this.set.deepEquals(comp.set, forceSameOrder))) return false;
       return true;
     }
 
@@ -100,7 +100,7 @@ import ocl.monticoreocl.setexpressions._visitor.SetExpressionsVisitor;
         // attributes and this node's comments.
         if(!this.equalsWithComments(comp)) return false;
         if((this.set == null && comp.set != null)
-        || ((this.set  != null) && !this.set.deepEqualsWithComments(comp.set))) return false;
+        || ((this.set  != null) && !this.set.deepEqualsWithComments(comp.set, forceSameOrder))) return false;
       return true;
     }
 
@@ -170,7 +170,7 @@ import ocl.monticoreocl.setexpressions._visitor.SetExpressionsVisitor;
     super.deepClone(result);
     
     
-    result.setSet(set.deepClone());
+    result.setSet(set == null ? null : set.deepClone());
     
     
     

@@ -86,7 +86,7 @@ public class ASTSetXOrExpression extends ASTCNode implements ASTExpression, ASTS
         // When this set is present, its own deepEquals decides.
         if (this.set == null && comp.set != null
                 || this.set != null
-                && !this.set.deepEquals(comp.set)) {
+                && !this.set.deepEquals(comp.set, forceSameOrder)) {
             return false;
         }
 
@@ -113,7 +113,7 @@ public class ASTSetXOrExpression extends ASTCNode implements ASTExpression, ASTS
         }
         if (this.set == null && comp.set != null
                 || this.set != null
-                && !this.set.deepEqualsWithComments(comp.set)) {
+                && !this.set.deepEqualsWithComments(comp.set, forceSameOrder)) {
             return false;
         }
 
@@ -178,7 +178,7 @@ public class ASTSetXOrExpression extends ASTCNode implements ASTExpression, ASTS
 
     public ASTSetXOrExpression deepClone(ASTSetXOrExpression result) {
         super.deepClone(result);
-        result.setSet(this.set.deepClone());
+        result.setSet(this.set == null ? null : this.set.deepClone());
         return result;
     }
 

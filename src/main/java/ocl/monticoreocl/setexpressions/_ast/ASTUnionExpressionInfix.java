@@ -97,12 +97,12 @@ public class ASTUnionExpressionInfix extends ASTCNode implements ASTExpression, 
         // deepEquals decides.
         if (this.leftExpression == null && comp.leftExpression != null
                 || this.leftExpression != null
-                && !this.leftExpression.deepEquals(comp.leftExpression)) {
+                && !this.leftExpression.deepEquals(comp.leftExpression, forceSameOrder)) {
             return false;
         }
         if (this.rightExpression == null && comp.rightExpression != null
                 || this.rightExpression != null
-                && !this.rightExpression.deepEquals(comp.rightExpression)) {
+                && !this.rightExpression.deepEquals(comp.rightExpression, forceSameOrder)) {
             return false;
         }
 
@@ -129,12 +129,12 @@ public class ASTUnionExpressionInfix extends ASTCNode implements ASTExpression, 
         }
         if (this.leftExpression == null && comp.leftExpression != null
                 || this.leftExpression != null
-                && !this.leftExpression.deepEqualsWithComments(comp.leftExpression)) {
+                && !this.leftExpression.deepEqualsWithComments(comp.leftExpression, forceSameOrder)) {
             return false;
         }
         if (this.rightExpression == null && comp.rightExpression != null
                 || this.rightExpression != null
-                && !this.rightExpression.deepEqualsWithComments(comp.rightExpression)) {
+                && !this.rightExpression.deepEqualsWithComments(comp.rightExpression, forceSameOrder)) {
             return false;
         }
 
@@ -201,8 +201,8 @@ public class ASTUnionExpressionInfix extends ASTCNode implements ASTExpression, 
         super.deepClone(result);
         // Left is cloned before right, matching the order used by get_Children and the equality
         // checks.
-        result.setLeftExpression(this.leftExpression.deepClone());
-        result.setRightExpression(this.rightExpression.deepClone());
+        result.setLeftExpression(this.leftExpression == null ? null : this.leftExpression.deepClone());
+        result.setRightExpression(this.rightExpression == null ? null : this.rightExpression.deepClone());
         return result;
     }
 
