@@ -201,7 +201,7 @@ public abstract class ASTComplexNumberTOP extends ASTCNode implements ASTNumberU
   @Override
   
   public ASTComplexNumber deepClone() {
-    return (ASTComplexNumber)deepClone(_construct());
+    return deepClone(_construct());
   }
 
   public ASTComplexNumber deepClone(ASTComplexNumber result) {

@@ -135,7 +135,7 @@ public class ASTI extends ASTCNode implements ASTNumberUnitNode {
   @Override
   
   public ASTI deepClone() {
-    return (ASTI)deepClone(_construct());
+    return deepClone(_construct());
   }
 
   public ASTI deepClone(ASTI result) {
@@ -147,7 +147,7 @@ public class ASTI extends ASTCNode implements ASTNumberUnitNode {
   }
   
   /**
-   * Hook for deepClone(), which casts whatever this returns to ASTI.
+   * Hook for deepClone(), which fills whatever this returns.
    */
   protected ASTI _construct() {
     return NumberUnitNodeFactory.createASTI();

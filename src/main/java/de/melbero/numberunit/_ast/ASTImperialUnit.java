@@ -137,7 +137,7 @@ public class ASTImperialUnit extends ASTCNode implements ASTNumberUnitNode {
   @Override
   
   public ASTImperialUnit deepClone() {
-    return (ASTImperialUnit)deepClone(_construct());
+    return deepClone(_construct());
   }
 
   public ASTImperialUnit deepClone(ASTImperialUnit result) {
@@ -149,7 +149,7 @@ public class ASTImperialUnit extends ASTCNode implements ASTNumberUnitNode {
   }
   
   /**
-   * deepClone() relies on this returning an ASTImperialUnit, since it casts the result.
+   * deepClone() fills whatever this returns.
    */
   protected ASTImperialUnit _construct() {
     return NumberUnitNodeFactory.createASTImperialUnit();

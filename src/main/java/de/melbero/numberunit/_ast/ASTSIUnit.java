@@ -122,7 +122,7 @@ public class ASTSIUnit extends ASTCNode implements ASTNumberUnitNode {
   @Override
   
   public ASTSIUnit deepClone() {
-    return (ASTSIUnit)deepClone(_construct());
+    return deepClone(_construct());
   }
 
   public ASTSIUnit deepClone(ASTSIUnit result) {
@@ -131,7 +131,7 @@ public class ASTSIUnit extends ASTCNode implements ASTNumberUnitNode {
   }
   
   /**
-   * Hook for deepClone(), which casts whatever this returns to ASTSIUnit.
+   * Hook for deepClone(), which fills whatever this returns.
    */
   protected ASTSIUnit _construct() {
     return NumberUnitNodeFactory.createASTSIUnit();

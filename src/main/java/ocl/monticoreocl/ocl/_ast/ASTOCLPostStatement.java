@@ -367,7 +367,7 @@ public class ASTOCLPostStatement extends ASTCNode  implements ASTOCLNode {
   @Override
   public ASTOCLPostStatement deepClone() {
     // A fresh node from the factory is filled by deepClone(result).
-    return (ASTOCLPostStatement) deepClone(_construct());
+    return deepClone(_construct());
   }
 
   public ASTOCLPostStatement deepClone(ASTOCLPostStatement result) {

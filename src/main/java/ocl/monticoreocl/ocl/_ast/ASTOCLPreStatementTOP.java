@@ -373,7 +373,7 @@ public abstract class ASTOCLPreStatementTOP extends ASTCNode  implements ASTOCLN
   @Override
   public ASTOCLPreStatement deepClone() {
     // A fresh node from the factory is filled by deepClone(result).
-    return (ASTOCLPreStatement) deepClone(_construct());
+    return deepClone(_construct());
   }
 
   public ASTOCLPreStatement deepClone(ASTOCLPreStatement result) {
