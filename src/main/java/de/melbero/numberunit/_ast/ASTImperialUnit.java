@@ -60,8 +60,7 @@ public class ASTImperialUnit extends ASTCNode implements ASTNumberUnitNode {
   @Override
   public Collection<ASTNode> get_Children() {
     // A new empty list on every call. Changing it has no effect on the node.
-    LinkedList<ASTNode> result = new LinkedList<ASTNode>();
-    return result;
+    return new LinkedList<ASTNode>();
   }
 
   @Override

@@ -58,8 +58,7 @@ public void accept(LexicalsVisitor visitor)
   public Collection<ASTNode> get_Children() {
     // A new empty list is returned on each call because the name is a string attribute, not a
     // child node.
-    LinkedList<ASTNode> result = new LinkedList<>();
-    return result;
+    return new LinkedList<>();
   }
 
   @Override

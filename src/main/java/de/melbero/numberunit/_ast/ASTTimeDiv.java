@@ -62,8 +62,7 @@ public void accept(LexicalsVisitor visitor)
   public Collection<ASTNode> get_Children() {
     // A new empty list is returned on each call because isDiv and isTime are string attributes,
     // not child nodes.
-    LinkedList<ASTNode> result = new LinkedList<>();
-    return result;
+    return new LinkedList<>();
   }
 
   @Override

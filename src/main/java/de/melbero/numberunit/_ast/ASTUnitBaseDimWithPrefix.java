@@ -74,8 +74,7 @@ public class ASTUnitBaseDimWithPrefix extends
   @Deprecated
   public Collection<ASTNode> get_Children() {
     // Always empty, because the name is a string and not a node.
-    LinkedList<ASTNode> result = new LinkedList<>();
-    return result;
+    return new LinkedList<>();
   }
 
   /**

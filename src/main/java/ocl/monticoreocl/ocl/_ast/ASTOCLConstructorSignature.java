@@ -287,8 +287,6 @@ public class ASTOCLConstructorSignature extends ASTCNode  implements ASTOCLOpera
       return false;
     }
     
-    ASTOCLConstructorSignature comp = (ASTOCLConstructorSignature) o;
-    
     
     return true;
   }

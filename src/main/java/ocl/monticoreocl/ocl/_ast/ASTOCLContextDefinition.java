@@ -147,8 +147,7 @@ public class ASTOCLContextDefinition extends ASTCNode implements ASTOCLNode {
   @Override
   public Collection<ASTNode> get_Children() {
     // Always returns a fresh, empty list, because this node has no children.
-    LinkedList<ASTNode> result = new LinkedList<ASTNode>();
-    return result;
+    return new LinkedList<ASTNode>();
   }
 
   @Override

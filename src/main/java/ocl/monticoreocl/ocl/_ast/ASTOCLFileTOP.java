@@ -447,8 +447,7 @@ public abstract class ASTOCLFileTOP extends de.melbero.ast.ASTCNode implements A
    */
   @Override
   public ASTOCLFile deepClone() {
-    ASTOCLFile result = deepClone( _construct() );
-    return result;
+    return deepClone( _construct() );
   }
   
   /**

@@ -265,8 +265,6 @@ public abstract class ASTOCLMethodDeclarationTOP extends ASTCNode implements AST
     if (!(o instanceof ASTOCLMethodDeclaration)) {
       return false;
     }
-    ASTOCLMethodDeclaration comp = (ASTOCLMethodDeclaration) o;
-    
     // This node has no attributes of its own, so any ASTOCLMethodDeclaration matches.
     return true;
   }
@@ -320,8 +318,7 @@ public abstract class ASTOCLMethodDeclarationTOP extends ASTCNode implements AST
   public ASTOCLMethodDeclaration deepClone() {
     // The empty node comes from OCLNodeFactory, so whatever type the factory creates is what gets
     // filled.
-    ASTOCLMethodDeclaration result = deepClone(_construct());
-    return result;
+    return deepClone(_construct());
   }
   
   /**

@@ -308,8 +308,6 @@ public class ASTOCLMethodSignature extends ASTCNode  implements ASTOCLOperationS
       return false;
     }
     
-    ASTOCLMethodSignature comp = (ASTOCLMethodSignature) o;
-    
     
     return true;
   }

@@ -372,7 +372,6 @@ public class ASTOCLOperationConstraint extends ASTCNode  implements ASTOCLConstr
     if (!(other instanceof  ASTOCLOperationConstraint)) {
       return false;
     }
-    ASTOCLOperationConstraint  comp = (ASTOCLOperationConstraint ) other;
     return true;
   }
   

@@ -337,7 +337,6 @@ public class ASTOCLParameters extends ASTCNode  implements ASTOCLNode  {
     if (!(o instanceof ASTOCLParameters)) {
       return false;
     }
-    ASTOCLParameters comp = (ASTOCLParameters) o;
     return true;
   }
   
@@ -376,9 +375,7 @@ public class ASTOCLParameters extends ASTCNode  implements ASTOCLNode  {
   
   @Override
   public ASTOCLParameters deepClone() {
-    ASTOCLParameters result = null;
-    result = deepClone(_construct());
-    return result;
+    return deepClone(_construct());
   }
   
   

@@ -323,8 +323,6 @@ public class ASTOCLPostStatement extends ASTCNode  implements ASTOCLNode {
     if (!(o instanceof ASTOCLPostStatement)) {
       return false;
     }
-    ASTOCLPostStatement comp = (ASTOCLPostStatement) o;
-
     return true;
   }
   

@@ -329,8 +329,6 @@ public abstract class ASTOCLPreStatementTOP extends ASTCNode  implements ASTOCLN
     if (!(o instanceof ASTOCLPreStatement)) {
       return false;
     }
-    ASTOCLPreStatement comp = (ASTOCLPreStatement) o;
-
     return true;
   }
   

@@ -285,7 +285,6 @@ public abstract class ASTOCLThrowsClauseTOP extends ASTCNode implements ASTOCLNo
   @Override
   public boolean equalAttributes(Object o) {
     if (o instanceof ASTOCLThrowsClause) {
-      ASTOCLThrowsClause comp = (ASTOCLThrowsClause) o;
 		// No attributes besides the child list, so any ASTOCLThrowsClause matches here.
 		return true;
     }

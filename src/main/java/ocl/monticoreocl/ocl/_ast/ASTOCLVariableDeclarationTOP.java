@@ -352,8 +352,6 @@ public boolean deepEqualsWithComments(Object o) {
            return false;
        }
       
-    ASTOCLVariableDeclaration comp = (ASTOCLVariableDeclaration) o;
-  
   
     return true;
 }
@@ -415,11 +413,9 @@ public boolean deepEqualsWithComments(Object o) {
     
 @Override
   public ASTOCLVariableDeclaration deepClone() {
-    ASTOCLVariableDeclaration result = null;
     // The empty node comes from _construct(), so a subclass that overrides it gets clones of its
     // own type.
-    result = deepClone(_construct());
-    return result;
+    return deepClone(_construct());
   }
     
   public ASTOCLVariableDeclaration deepClone(ASTOCLVariableDeclaration result) {

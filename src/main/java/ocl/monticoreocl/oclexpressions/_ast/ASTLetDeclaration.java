@@ -173,9 +173,7 @@ public class ASTLetDeclaration extends ASTCNode implements ASTOCLExpressionsNode
   public Collection<ASTNode> get_Children() {
     // A new empty list is built on each call because the node has no children. Mutating it changes
     // nothing on the node.
-    Collection<ASTNode> result = new LinkedList<ASTNode>();
-    
-    return result;
+    return new LinkedList<ASTNode>();
   }
   
   /**
@@ -289,8 +287,7 @@ public class ASTLetDeclaration extends ASTCNode implements ASTOCLExpressionsNode
   @Override
   public ASTLetDeclaration deepClone() {
     // _construct can be overridden so a subclass clone gets the subclass's runtime type.
-    ASTLetDeclaration result = deepClone(_construct());
-    return result;
+    return deepClone(_construct());
     
   }
   

@@ -147,8 +147,7 @@ public class ASTName2 extends ASTCNode  implements ASTOCLExpressionsNode {
   @Deprecated
   public Collection<ASTNode> get_Children() {
     // There are no children, so this is always an empty fresh list.
-    LinkedList<ASTNode> result = new LinkedList<ASTNode>();
-    return result;
+    return new LinkedList<ASTNode>();
   }
   
   /**

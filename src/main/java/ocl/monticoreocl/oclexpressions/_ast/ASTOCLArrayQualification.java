@@ -285,8 +285,6 @@ public class ASTOCLArrayQualification extends ASTCNode  implements ASTOCLQualifi
     // This node has no attributes beyond its children, so any instance of this class matches here.
     // The arguments are compared only by the deep methods.
     if (o instanceof ASTOCLArrayQualification) {
-      ASTOCLArrayQualification comp = (ASTOCLArrayQualification) o;
-      
       return true;
       
     }

@@ -136,8 +136,7 @@ public class ASTOCLAtPreQualification extends ASTCNode  implements ASTOCLQualifi
   @Deprecated
   public Collection<ASTNode> get_Children() {
     // There are no children, so this is always an empty fresh list.
-    LinkedList<ASTNode> result = new LinkedList<ASTNode>();
-    return result;
+    return new LinkedList<ASTNode>();
   }
   
   /**

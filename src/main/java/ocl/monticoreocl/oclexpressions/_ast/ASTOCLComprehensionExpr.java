@@ -172,9 +172,7 @@ public class ASTOCLComprehensionExpr extends ASTCNode implements ASTOCLExpressio
   public Collection<ASTNode> get_Children() {
     // A new empty list is built on each call because the node has no children. Mutating it changes
     // nothing on the node.
-    Collection<ASTNode> result = new LinkedList<ASTNode>();
-    
-    return result;
+    return new LinkedList<ASTNode>();
   }
   
   /**
@@ -288,8 +286,7 @@ public class ASTOCLComprehensionExpr extends ASTCNode implements ASTOCLExpressio
   @Override
   public ASTOCLComprehensionExpr deepClone() {
     // _construct can be overridden so a subclass clone gets the subclass's runtime type.
-    ASTOCLComprehensionExpr result = deepClone(_construct());
-    return result;
+    return deepClone(_construct());
     
   }
   

@@ -211,7 +211,6 @@ public class ASTOCLComprehensionItem extends ASTCNode implements ASTOCLExpressio
   @Override
   public boolean equalAttributes(Object o) {
     if (o instanceof ASTOCLComprehensionItem) {
-      ASTOCLComprehensionItem comp = (ASTOCLComprehensionItem) o;
       return true;
     }
     return false;

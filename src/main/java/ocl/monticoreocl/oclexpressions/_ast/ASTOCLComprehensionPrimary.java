@@ -207,8 +207,6 @@ public class ASTOCLComprehensionPrimary extends ASTCNode  implements ASTOCLPrima
   @Override
   public  boolean equalAttributes(Object o) {
     if (o instanceof ASTOCLComprehensionPrimary) {
-      ASTOCLComprehensionPrimary comp = (ASTOCLComprehensionPrimary) o;
-
       return true;
     }
     return false;

@@ -186,9 +186,7 @@ public class ASTOCLTransitivQualification extends ASTCNode implements
   public Collection<ASTNode> get_Children() {
     // Returns a fresh empty list on every call because the node has no children. Changing the
     // returned list never affects the node.
-    Collection<ASTNode> result = new LinkedList<ASTNode>();
-    
-    return result;
+    return new LinkedList<ASTNode>();
   }
   
   /**
@@ -309,8 +307,7 @@ public class ASTOCLTransitivQualification extends ASTCNode implements
   public ASTOCLTransitivQualification deepClone() {
     // Going through _construct lets a subclass override it and receive a clone of its own runtime
     // type.
-    ASTOCLTransitivQualification result = deepClone(_construct());
-    return result;
+    return deepClone(_construct());
     
   }
   

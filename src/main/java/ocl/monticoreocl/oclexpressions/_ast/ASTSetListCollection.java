@@ -182,9 +182,7 @@ public class ASTSetListCollection extends ASTCNode implements ASTOCLExpressionsN
   public Collection<ASTNode> get_Children() {
     // A new empty list is built on each call because the node has no children. Mutating it changes
     // nothing on the node.
-    Collection<ASTNode> result = new LinkedList<ASTNode>();
-    
-    return result;
+    return new LinkedList<ASTNode>();
   }
   
   /**
@@ -305,8 +303,7 @@ public class ASTSetListCollection extends ASTCNode implements ASTOCLExpressionsN
   @Override
   public ASTSetListCollection deepClone() {
     // _construct can be overridden so a subclass clone gets the subclass's runtime type.
-    ASTSetListCollection result = deepClone(_construct());
-    return result;
+    return deepClone(_construct());
     
   }
   
