@@ -342,20 +342,20 @@ public class ASTOCLPostStatement extends ASTCNode  implements ASTOCLNode {
     }
     // Comments are compared with equals in list order, pre-comments before post-comments; the same
     // comments in another order make the nodes unequal.
-    Iterator<de.melbero.ast.Comment> ThisIter = this.get_PreCommentList().iterator();
+    Iterator<de.melbero.ast.Comment> thisIter = this.get_PreCommentList().iterator();
     Iterator<de.melbero.ast.Comment> compIter = comp.get_PreCommentList().iterator();
-    while (ThisIter.hasNext()) {
-      if (!ThisIter.next().equals(compIter.next())) {
+    while (thisIter.hasNext()) {
+      if (!thisIter.next().equals(compIter.next())) {
         return false;
       }
     }
     if (this.get_PostCommentList().size() != comp.get_PostCommentList().size()) {
       return false;
     }
-    ThisIter = this.get_PostCommentList().iterator();
+    thisIter = this.get_PostCommentList().iterator();
     compIter = comp.get_PostCommentList().iterator();
-    while (ThisIter.hasNext()) {
-      if (!ThisIter.next().equals(compIter.next())) {
+    while (thisIter.hasNext()) {
+      if (!thisIter.next().equals(compIter.next())) {
         return false;
       }
     }

@@ -238,10 +238,10 @@ public class ASTOCLComprehensionItem extends ASTCNode implements ASTOCLExpressio
       if (this.get_PostCommentList().size() != comp.get_PostCommentList().size()) {
         return false;
       }
-      Iterator<Comment> it2s = this.get_PostCommentList().iterator();
-      Iterator<Comment> it2s2 = comp.get_PostCommentList().iterator();
-      while(it2s.hasNext()) {
-        if (!it2s.next().equals(it2s2.next())) {
+      Iterator<Comment> it3 = this.get_PostCommentList().iterator();
+      Iterator<Comment> it4 = comp.get_PostCommentList().iterator();
+      while(it3.hasNext()) {
+        if (!it3.next().equals(it4.next())) {
           return false;
         }
       }
