@@ -1,7 +1,6 @@
 import de.melbero.ast.ASTCNode;
 import de.melbero.ast.ASTNode;
 import de.melbero.ast.Comment;
-import de.melbero.expressionsbasis._ast.ASTExpression;
 import de.melbero.literals.literals._ast.ASTNumericLiteral;
 import de.melbero.literals.literals._visitor.LiteralsVisitor;
 import de.melbero.numberunit._ast.ASTImperialUnit;

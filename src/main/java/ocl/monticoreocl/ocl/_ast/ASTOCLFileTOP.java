@@ -276,7 +276,7 @@ public abstract class ASTOCLFileTOP extends de.melbero.ast.ASTCNode implements A
       }if(this.oCLConstraints.size() != comp.oCLConstraints.size()) {
           return false;
       }
-      if(forceSameOrder==true) {
+      if(forceSameOrder) {
         Iterator<ASTOCLConstraint> it1 = oCLConstraints.iterator();
         Iterator<ASTOCLConstraint> it2 = comp.oCLConstraints.iterator();
         while(it1.hasNext() && it2.hasNext()){
@@ -341,7 +341,7 @@ public abstract class ASTOCLFileTOP extends de.melbero.ast.ASTCNode implements A
       }if(this.oCLConstraints.size() != comp.oCLConstraints.size()) {
           return false;
       }
-      if(forceSameOrder==true) {
+      if(forceSameOrder) {
         Iterator<ASTOCLConstraint> it1 = oCLConstraints.iterator();
         Iterator<ASTOCLConstraint> it2 = comp.oCLConstraints.iterator();
         while(it1.hasNext() && it2.hasNext()){

@@ -150,7 +150,7 @@ public class ASTOCLComprehensionPrimary extends ASTCNode  implements ASTOCLPrima
       if (this.setListCollection.isPresent() && !this.setListCollection.get().deepEquals(comp.setListCollection.get(), forceSameOrder))
       {
         return false;
-      };
+      }
       if (this.expression.isPresent() != comp.expression.isPresent()) {
         return  false;
       }
@@ -158,7 +158,7 @@ public class ASTOCLComprehensionPrimary extends ASTCNode  implements ASTOCLPrima
         .deepEquals(comp.expression.get(), forceSameOrder))
       {
         return false;
-      };
+      }
       return true;
     }
     return false;
@@ -186,14 +186,12 @@ public class ASTOCLComprehensionPrimary extends ASTCNode  implements ASTOCLPrima
       if (this.setListCollection.isPresent() && !this.setListCollection.get().deepEqualsWithComments(comp.setListCollection.get(), forceSameOrder)) {
         return false;
       }
-      ;
       if (this.expression.isPresent() != comp.expression.isPresent()) {
         return false;
       }
       if (this.expression.isPresent() && !this.expression.get().deepEqualsWithComments(comp.expression.get(), forceSameOrder)) {
         return false;
       }
-      ;
       return true;
     }
     return false;

@@ -171,7 +171,7 @@ public class ASTSimilarExpression extends ASTCNode implements ASTExpression, AST
   @Override
   @Deprecated
    public Collection<ASTNode> get_Children() {
-    LinkedList<ASTNode> result = new java.util.LinkedList<ASTNode>();
+    LinkedList<ASTNode> result = new LinkedList<ASTNode>();
      if(getLeftExpression() != null) {
     result.add(getLeftExpression());
     }

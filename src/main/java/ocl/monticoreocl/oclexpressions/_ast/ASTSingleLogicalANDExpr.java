@@ -165,7 +165,7 @@ public class ASTSingleLogicalANDExpr extends ASTCNode implements ASTExpression, 
   @Override
   @Deprecated
    public Collection<ASTNode> get_Children() {
-    LinkedList<ASTNode> result = new java.util.LinkedList<ASTNode>();
+    LinkedList<ASTNode> result = new LinkedList<ASTNode>();
      if(getLeft() != null) {
     result.add(getLeft());
     }
