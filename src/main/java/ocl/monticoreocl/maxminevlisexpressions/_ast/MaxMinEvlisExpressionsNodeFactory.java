@@ -1,7 +1,7 @@
 package ocl.monticoreocl.maxminevlisexpressions._ast;
 
 /**
- * Creates the nodes and hands out the builders of the MaxMinEvlisExpressions language. Each static create goes
+ * Creates the nodes of the MaxMinEvlisExpressions language. Each static create goes
  * through the factory instance, so a subclass that replaces it decides the concrete type of new
  * nodes, and so of clones.
  */

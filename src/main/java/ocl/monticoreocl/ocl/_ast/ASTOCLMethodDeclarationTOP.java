@@ -38,8 +38,7 @@ public abstract class ASTOCLMethodDeclarationTOP extends ASTCNode implements AST
    * Constructor for ocl.monticoreocl.ocl._ast.ASTOCLMethodDeclarationTOP
    */
   protected ASTOCLMethodDeclarationTOP() {
-    // Only returnType is initialised. name2, oCLParameters and expression stay null until set, and
-    // deepClone fails until they are.
+    // Only returnType is initialised. name2, oCLParameters and expression stay null until set.
     super();
   }
 

@@ -235,8 +235,8 @@ public class ASTOCLOperationConstraint extends ASTCNode  implements ASTOCLConstr
       }
     }
     else {
-      // Each of this node's tagged expressions must deep-equal at least one of the other node's
-      // tagged expressions, in any position, after the sizes have matched.
+      // Each of this node's tagged expressions must deep-equal one of the other node's tagged
+      // expressions that no earlier one matched, in any position, after the sizes have matched.
       List<ASTOCLTaggedExpr> unmatched = new ArrayList<>(comp.oCLTaggedExprs);
       Iterator<ASTOCLTaggedExpr> it1 = this.oCLTaggedExprs.iterator();
       while(it1.hasNext()) {

@@ -71,7 +71,7 @@ public abstract class ASTOCLVariableDeclarationTOP extends
   
   /**
    * A visitor of an embedded language can reach this node only if it is also an OCLVisitor.
-   * Otherwise the mismatch is logged and this method visits nothing. The nine overloads below
+   * Otherwise the mismatch is logged and this method visits nothing. The ten overloads below
    * follow the same pattern and differ only in visitor type and message code.
    */
   public void  accept(de.melbero.numberunit._visitor.NumberUnitVisitor visitor) {

@@ -21,8 +21,7 @@ import ocl.monticoreocl.oclexpressions._visitor.OCLExpressionsVisitor;
 
 /**
  * AST node for an if-then-else expression with three children: the condition, the then part and
- * the else part. A null child is tolerated by get_Children and the deepEquals methods, but not by
- * deepClone.
+ * the else part. A null child is tolerated by get_Children, the deepEquals methods and deepClone.
  */
 public class ASTIfThenElseExpr extends ASTCNode implements ASTExpression, ASTOCLExpressionsNode {
   

@@ -281,8 +281,7 @@ public class ASTIsInExpression
     // Each child is replaced in the result by its own deepClone; a null child stays null.
     result.setLeftExpression(this.leftExpression == null ? null : this.leftExpression.deepClone());
     result.setRightExpression(this.rightExpression == null ? null : this.rightExpression.deepClone());
-    // Strings are immutable, so the clone can share the operator instance. Unlike the children, it
-    // may be null here.
+    // Strings are immutable, so the clone can share the operator instance, which may be null.
     result.setOperator(this.operator);
 
     return result;
